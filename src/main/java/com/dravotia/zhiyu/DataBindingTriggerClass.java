@@ -1,0 +1,4 @@
+package com.dravotia.zhiyu;
+
+public class DataBindingTriggerClass {
+}

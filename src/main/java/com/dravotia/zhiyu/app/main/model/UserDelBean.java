@@ -1,0 +1,16 @@
+package com.dravotia.zhiyu.app.main.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Carries friend_user_id in a field named uid.
+ */
+public class UserDelBean {
+
+    /**
+     * friend_user_id : string
+     */
+
+    @SerializedName("friend_user_id")
+    public String uid;
+}

@@ -1,0 +1,32 @@
+package com.dravotia.zhiyu.app.main.msg.model;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AboutMeShowBean extends BaseObservable implements RVBaseBean{
+    @SerializedName("header")
+    public AboutMeHeaderBean header = new AboutMeHeaderBean();
+    @SerializedName("body")
+    public AboutMeBodyBean body = new AboutMeBodyBean();
+    @SerializedName("record_id")
+    public String recordId;
+    public String type = "";
+    @Bindable
+    public int isRead;
+
+    /**
+     * Call this setter rather than assigning the field so bound views refresh; 57 must keep
+     * matching isRead if binding ids are regenerated.
+     */
+    public void setIsRead(int isRead) {
+        this.isRead = isRead;
+        // generated data-binding id of isRead
+        notifyPropertyChanged(57);
+    }
+
+    public int getIsRead() {
+        return isRead;
+    }
+}

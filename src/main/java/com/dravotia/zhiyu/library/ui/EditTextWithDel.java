@@ -1,0 +1,265 @@
+package com.dravotia.zhiyu.library.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.library.utils.KeyBoardUtil;
+
+/**
+ * An EditText with a delete icon that empties it. The icon shows only while the field is focused
+ * and not empty.
+ */
+public class EditTextWithDel extends LinearLayout {
+
+    private Context mContext;
+    private EditText editText;
+    private ImageView iv_del;
+    OnTextChangedListener onTextChangedListener;
+
+    public EditTextWithDel(Context paramContext) {
+        this(paramContext,null);
+    }
+
+    public EditTextWithDel(Context paramContext, AttributeSet paramAttributeSet) {
+        this(paramContext, paramAttributeSet,0);
+    }
+
+    public EditTextWithDel(Context paramContext, AttributeSet paramAttributeSet, int defStyleAttr) {
+        super(paramContext, paramAttributeSet, defStyleAttr);
+        mContext = paramContext;
+        // initView must run first, because initAttr writes into editText and iv_del, which stay
+        // null until the layout is inflated.
+        initView();
+        initAttr(paramAttributeSet,defStyleAttr);
+    }
+
+    private void initAttr(AttributeSet paramAttributeSet, int defStyleAttr){
+        TypedArray paramTypedArray = mContext.obtainStyledAttributes(paramAttributeSet, R.styleable.EditTextWithDel, defStyleAttr, 0);
+        int card = paramTypedArray.getIndexCount();
+        // getIndexCount and getIndex cover only attributes actually set in XML or a style. An
+        // unset attribute leaves the inner view's own setting untouched.
+        for (int i = 0; i < card; ++i) {
+            int index = paramTypedArray.getIndex(i);
+            // 按 R.styleable.EditTextWithDel 中的属性下标处理
+            switch (index) {
+                case 0:
+                    editText.setEnabled(paramTypedArray.getBoolean(index, isEnabled()));
+                    break;
+                case 1:
+                    // The fallback 16 is in pixels, since getDimensionPixelSize returns pixels.
+                    // The size is applied as px so it is not scaled a second time.
+                    int dp16 = paramTypedArray.getDimensionPixelSize(index, 16);
+                    editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp16);
+                    break;
+                case 2:
+                    ColorStateList textColor = paramTypedArray.getColorStateList(index);
+                    editText.setTextColor(textColor);
+                    break;
+                case 3:
+                    ColorStateList textColorHint = paramTypedArray.getColorStateList(index);
+                    editText.setHintTextColor(textColorHint);
+                    break;
+                case 4:
+                    ColorStateList textColorLink = paramTypedArray.getColorStateList(index);
+                    editText.setLinkTextColor(textColorLink);
+                    break;
+                case 5:
+                    int ellipsize = paramTypedArray.getInt(index, -1);
+                    // For a single-line field with no key listener, a negative value falls back to
+                    // 3 (END). Values 1–4 map to START, MIDDLE, END and MARQUEE; anything else
+                    // leaves ellipsize unchanged.
+                    if (editText.getMaxLines() == 1 && editText.getKeyListener() == null) {
+                            if (ellipsize < 0) {
+                                ellipsize = 3;
+                            }
+
+                        }
+                    switch (ellipsize) {
+                        case 1:
+                            editText.setEllipsize(TextUtils.TruncateAt.START);
+                            break;
+                        case 2:
+                            editText.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+                            break;
+                        case 3:
+                            editText.setEllipsize(TextUtils.TruncateAt.END);
+                            break;
+                        case 4:
+                            editText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                            break;
+                    }
+                    break;
+                case 6:
+                    int gravity = paramTypedArray.getInt(index, -1);
+                    editText.setGravity(gravity);
+                    break;
+                case 7:
+                    int autoLink = paramTypedArray.getInt(index, 0);
+                    editText.setAutoLinkMask(autoLink);
+                    break;
+                case 8:
+                    CharSequence text = paramTypedArray.getText(index);
+                    // Setting text here fires the TextWatcher. iv_del ends up hidden because the
+                    // field is not focused during construction.
+                    editText.setText(text);
+                    break;
+                case 9:
+                    CharSequence hint = paramTypedArray.getText(index);
+                    editText.setHint(hint);
+                    break;
+                case 10:
+                    if (!paramTypedArray.getBoolean(index, true))
+                        editText.setCursorVisible(false);
+                    break;
+                case 11:
+                    editText.setMaxLines(paramTypedArray.getInt(index, -1));
+                    break;
+                case 12:
+                    int lengthLimit = paramTypedArray.getInt(index, -1);
+                    // A non-negative limit replaces all filters with one LengthFilter, e.g. 11
+                    // caps input at 11 characters. A negative limit removes every filter.
+                    if (lengthLimit >= 0) {
+                        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(lengthLimit)});
+                    } else {
+                        editText.setFilters(new InputFilter[]{});
+                    }
+                    break;
+                case 13:
+                    Drawable delSrc = paramTypedArray.getDrawable(index);
+                    iv_del.setImageDrawable(delSrc);
+                    break;
+                case 14:
+                    int delPaddingLeft = paramTypedArray.getDimensionPixelSize(index, 0);
+                    iv_del.setPadding(delPaddingLeft,0,0,0);
+                    break;
+                case 15:
+                    int inputType = paramTypedArray.getInt(index, 0);
+                    editText.setInputType(inputType);
+                    break;
+                case 16:
+                    int padding = paramTypedArray.getDimensionPixelSize(index, -1);
+                    editText.setPadding(padding,padding,padding,padding);
+                    break;
+                case 17:
+                    boolean delVisible = paramTypedArray.getBoolean(index, true);
+                    // This is applied in attribute order, and any later text or focus change
+                    // recomputes the visibility over it.
+                    iv_del.setVisibility(delVisible? VISIBLE:GONE);
+                    break;
+            }
+        }
+        // Recycled once all attributes are read; the array must not be touched afterwards.
+        paramTypedArray.recycle();
+    }
+
+    private void initView(){
+        LayoutInflater.from(mContext).inflate(R.layout.custom_edittext_withdel,this);
+        editText = findViewById(R.id.et_input_ETwithDel);
+        iv_del = findViewById(R.id.iv_del_ETwithDel);
+        initEvent();
+    }
+
+    private void initEvent(){
+        iv_del.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //edittext清除
+                editText.setText(null);
+            }
+        });
+        /**
+         * 检测输入框输入内容，改变iv_del显示状态
+         */
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if(s.length()>0){
+                    iv_del.setVisibility( VISIBLE);
+                }else {
+                    iv_del.setVisibility( GONE);
+                }
+                // The optional listener is called after iv_del has been updated.
+                if(onTextChangedListener !=null){
+                    onTextChangedListener.onTextChanged(s, start, before, count);
+                }
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+                // afterTextChanged runs after onTextChanged for the same edit, so this focus-aware
+                // rule decides the final visibility.
+                if(editText.isFocused()&&s.length()>0){
+                    iv_del.setVisibility( VISIBLE);
+                } else {
+                    iv_del.setVisibility( GONE);
+                }
+            }
+        });
+
+        /**
+         * 检测输入框获得与失去焦点，控制iv_del显示隐藏，如果有内容，获得焦点，显示
+         */
+        editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                // Gaining focus with empty text leaves the icon as it was. Losing focus always
+                // hides it.
+                if (hasFocus){
+                    if(editText.getText().length()>0){
+                        iv_del.setVisibility( VISIBLE);
+                    }
+                } else {
+                    iv_del.setVisibility( GONE);
+                }
+            }
+        });
+    }
+
+    public Editable getText(){
+
+        return editText.getText();
+    }
+    public void setText(CharSequence text){
+        editText.setText(text);
+    }
+    public void setSelection(int index){
+        editText.setSelection(index);
+    }
+    public void setSelection(){
+        KeyBoardUtil.setSelection(editText);
+    }
+    public void setInputType(int type){
+        editText.setInputType(type);
+    }
+    public void setHint(CharSequence hint){
+        editText.setHint(hint);
+    }
+
+    public interface OnTextChangedListener{
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    /**
+     * Static helper that sets text only on the given EditText, not on this view.
+     */
+    public static void setText(EditText editText,String str){
+        editText.setText(str);
+    }
+}
