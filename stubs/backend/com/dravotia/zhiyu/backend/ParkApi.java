@@ -1,0 +1,300 @@
+/*
+ * Park endpoints of the back-end stand-in: parks, banners, menus and service entries, discover
+ * data, dictionaries, system parameters, version check, search, access-control QR and notices,
+ * visitor real-name verification (in review -> passed / rejected), visitor QR cards, repair
+ * orders (pending -> completed), housekeeper rooms and door passwords, coupons and short links.
+ */
+package com.dravotia.zhiyu.backend;
+
+import com.dravotia.zhiyu.backend.BackEnd.ApiError;
+import com.dravotia.zhiyu.backend.BackEnd.Req;
+import com.dravotia.zhiyu.backend.Store.User;
+import com.dravotia.zhiyu.backend.Store.Verified;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static com.dravotia.zhiyu.backend.BackEnd.a;
+import static com.dravotia.zhiyu.backend.BackEnd.empty;
+import static com.dravotia.zhiyu.backend.BackEnd.found;
+import static com.dravotia.zhiyu.backend.BackEnd.need;
+import static com.dravotia.zhiyu.backend.BackEnd.now;
+import static com.dravotia.zhiyu.backend.BackEnd.o;
+import static com.dravotia.zhiyu.backend.BackEnd.strList;
+import static com.dravotia.zhiyu.backend.BackEnd.time;
+
+class ParkApi {
+    static final String PARK_NAME = "智寓科技园", ENTERPRISE_NAME = "智寓示范科技有限公司";
+    static final List<String> HOT_KEYS = Arrays.asList("访客", "报修", "停车");
+    /** id, name, icon, router of the seeded services. */
+    static final String[][] SERVICES = {
+            {"f0000001", "访客邀请", "icon_visitor", "jgt://jgtnative/open?URL=visitor_order"},
+            {"f0000002", "园区互动", "icon_interaction", "jgt://jgtnative/open?URL=interaction"},
+            {"f0000003", "意见反馈", "icon_feedback", "jgt://jgtnative/open?URL=feedback"},
+            {"f0000004", "门禁通行", "icon_access", "jgt://jgtnative/open?URL=accessControlEntry"},
+            {"f0000005", "更多服务", "icon_more", "jgt://jgtnative/open?URL=moreEdit"}};
+    static final String[][] DICTS = {
+            {"cms$#report$#type", "1:垃圾广告", "2:色情低俗", "3:人身攻击", "4:其他"},
+            {"cms$#hd$#hdbq", "1:园区生活", "2:二手闲置", "3:活动招募"},
+            {"cms$#feedback$#kind", "1:功能建议", "2:问题反馈", "3:其他"},
+            {"cms$#feedback$#cantscan", "1:二维码无法识别", "2:门禁无响应"},
+            {"OPER$#certificate_type", "1:身份证", "2:护照", "3:港澳通行证"},
+            {"OPER$#visitor_property_tel", "0571-88880000:物业服务中心"},
+            {"OPER$#qrcode", "1:门禁二维码", "2:访客二维码"},
+            {"OPER$#auth_cancel_reason", "1:已离职", "2:信息有误", "3:其他"},
+            {"OPER$#ad_close_reason", "1:不感兴趣", "2:内容重复", "3:其他"}};
+    private static final String SPS = "p/sps/api/v1/", BASE = "http://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/";
+    private final BackEnd be;
+    private final Store st;
+
+    ParkApi(BackEnd be) {
+        this.be = be;
+        this.st = be.store;
+    }
+
+    void register() {
+        be.on("GET", SPS + "public/parks", 1, r -> park());
+        be.on("GET", "p/sps/api/v2/public/parks", 1, r -> a(java.util.Collections.singletonList(o("title", "浙江", "parks", a(java.util.Collections.singletonList(park()))))));
+        be.on("GET", SPS + "public/banners", 1, r -> {
+            String code = r.q("code") == null ? "main" : r.q("code"), park = r.q("ParkID") != null ? r.q("ParkID") : r.appClaim("park_id");
+            JsonArray items = new JsonArray();
+            for (int i = 1; i <= 3 && (empty(park) || Store.PARK_ID.equals(park)); i++)
+                items.add(o("type", "1", "banner_id", code, "sequence", i, "image", BASE + "s/banner/" + code + i + ".png", "title", PARK_NAME + " " + i,
+                        "address", SERVICES[i - 1][3], "creator", "system", "record_id", code + i, "created_at", time(now())));
+            return o("record_id", code, "park_id", Store.PARK_ID, "park_name", PARK_NAME, "description", "", "code", code, "show_expired", 0,
+                    "progress_type", 0, "creator", "system", "created_at", time(now()), "items", items);
+        });
+        be.on("GET", "s/banner/[^/]+\\.png", -1, r -> Captcha.avatar(0xC0));
+        be.on("GET", SPS + "public/center_address", 1, r -> o("park_id", Store.PARK_ID, "address", "杭州市", "detail_address", "西湖区智寓路1号", "image", ""));
+        be.on("GET", SPS + "public/function-entries", 1, r -> {
+            JsonArray out = new JsonArray();
+            int i = 0;
+            for (String[] s : SERVICES) out.add(entry(s, i++, r.q("code")));
+            return out;
+        });
+        be.on("GET", SPS + "public/function-managers", 1, r -> {
+            JsonArray entries = new JsonArray();
+            int i = 0;
+            if (empty(r.q("park_id")) || Store.PARK_ID.equals(r.q("park_id"))) for (String[] s : SERVICES) entries.add(entry(s, i++, r.q("code")));
+            return o("record_id", "m0000001", "code", r.q("code"), "name", "园区服务", "parent_id", "", "memo", "", "park_id", Store.PARK_ID,
+                    "progress_type", 0, "creator", "system", "created_at", time(now()), "children", new JsonArray(), "entries", entries);
+        });
+        be.on("GET", "p/sps/api/v3/public/discover", 1, r -> {
+            JsonArray kids = new JsonArray();
+            for (String[] s : SERVICES) kids.add(o("code", s[0], "icon", s[2], "name", s[1], "router", s[3], "usable", 1, "title", s[1], "type", 0, "record_id", s[0]));
+            return a(java.util.Collections.singletonList(o("code", "park", "name", "园区服务", "title", "园区服务", "type", 0, "record_id", "g1", "usable", 1, "children", kids)));
+        });
+        be.on("GET", SPS + "public/role/check_menu/([^/]+)", 1, r -> {
+            for (String[] s : SERVICES) if (s[0].equals(r.g(1))) return o("valid", 1);
+            throw new ApiError(403, 403, "暂无权限使用该功能");
+        });
+        be.on("GET", "app/user/menus", 1, r -> {
+            JsonArray out = new JsonArray();
+            for (String[] s : SERVICES) if (r.optUser() != null || !s[3].contains("accessControl")) out.add(o("name", s[1], "router", s[3], "icon", s[2]));
+            return out;
+        });
+        be.on("GET", SPS + "public/hot_recommend", 1, r -> {
+            JsonArray out = new JsonArray();
+            for (String[] s : SERVICES) out.add(o("name", s[1], "router", s[3]));
+            return out;
+        });
+        be.on("GET", SPS + "public/default_search", 1, r -> o("name", HOT_KEYS.get(0)));
+        be.on("GET", SPS + "public/dictionaries", 1, r -> {
+            String code = need(r.q("code"), "code");
+            if ("code".equals(r.q("q"))) {
+                for (String[] d : DICTS) for (int i = 1; i < d.length; i++) if (code.equals(d[0] + "$#" + d[i].split(":")[0])) return o("name", d[i].split(":", 2)[1]);
+                throw ApiError.notFound("字典项不存在");
+            }
+            JsonArray out = new JsonArray();
+            for (String[] d : DICTS) if (d[0].equals(code)) for (int i = 1; i < d.length; i++) {
+                String[] kv = d[i].split(":", 2);
+                out.add(o("code", d[0].startsWith("cms$#hd") ? d[0] + "$#" + kv[0] : kv[0], "name", kv[1], "memo", kv[0]));
+            }
+            return out;
+        });
+        be.on("GET", SPS + "public/system_parameters", 1, r -> {
+            String code = need(r.q("code"), "code");
+            String v = "service_phone".equals(code) ? "0571-88880000" : "h5_version".equals(code) ? "1.0.0" : null;
+            return o("code", code, "name", code, "value", found(v, "参数"));
+        });
+        be.on("GET", SPS + "public/app_versions", 1, r -> {
+            String version = r.appClaim("version");
+            boolean old = version != null && version.compareTo("1.0.0") < 0;
+            return o("description", old ? "修复了已知问题" : "", "duration", 0, "link", "", "name", "1.0.0", "title", old ? "发现新版本" : "", "type", 0, "upgrade", old ? 1 : 0);
+        });
+        be.on("GET", "p/sps/api/v1/my_menu_link", 2, r -> {
+            int cards = r.user().verified != null && r.user().verified.result == 2 ? 1 : 0;
+            return o("order", "/order", "order_count", "0", "favorite", "/favorite", "favorite_count", String.valueOf(collCount(r.user())),
+                    "cardbag", "/cardbag", "card_count", String.valueOf(cards), "enterprise_cardbag", "/enterprise_cardbag", "enterprise_card_count", "0");
+        });
+        // ---- visitors and access
+        be.on("GET", "p/sps/api/v2/user_verifieds", 2, r -> {
+            Verified v = review(r.user());
+            JsonObject bean = v == null ? null : o("human_face", v.face, "audit_desc", v.auditDesc, "license_name", v.name,
+                    "license_num", v.num, "license_type", v.type, "license_photo", v.photo);
+            return o("result", v == null ? 1 : v.result, "verified", bean, "link", v != null && v.result == 2 ? BASE + "visitor/" + r.user().id : "");
+        });
+        be.on("POST", SPS + "user_verifieds", 2, r -> {
+            User u = r.user();
+            if (u.verified != null && u.verified.result != 3) throw ApiError.bad(u.verified.result == 2 ? "已通过实名认证" : "认证审核中，请勿重复提交");
+            Verified v = new Verified();
+            v.type = need(r.s("license_type"), "证件类型");
+            v.name = need(r.s("license_name"), "姓名");
+            v.num = need(r.s("license_num"), "证件号");
+            v.photo = r.s("license_photo");
+            v.face = r.s("human_face");
+            v.submitted = now();
+            u.verified = v;
+            return null;
+        });
+        be.on("GET", "p/sps/api/v3/visitor_device_qrcodes", 2, r -> {
+            Verified v = review(r.user());
+            if (v == null || v.result != 2) return new JsonArray();
+            return a(java.util.Collections.singletonList(o("being_visited_building_name", "1号楼", "auth_id", "v" + r.user().id,
+                    "access_end_time", BackEnd.zoned(v.submitted + 86_400_000L), "expired", 60, "location", o("gaode", o("latitude", "30.27", "longitude", "120.15")),
+                    "access_start_time", BackEnd.zoned(v.submitted), "being_visited_user_name", "物业服务中心")));
+        });
+        be.on("GET", "p/sps/api/v2/access_buildings", 2, r -> {
+            JsonArray out = new JsonArray();
+            if (mayPass(r.user())) for (String b : new String[]{"1号楼", "2号楼"}) out.add(o("building_name", b, "park_id", Store.PARK_ID, "park_name", PARK_NAME));
+            return out;
+        });
+        be.on("GET", "p/sps/api/v2/access_user_qrinfos", 2, r -> {
+            User u = r.user();
+            if (!mayPass(u)) throw ApiError.bad("暂无通行权限，请先完成认证");
+            return o("type", 1, "auth_id", "a" + u.id, "address_title", PARK_NAME, "address", "1号楼、2号楼", "expired", 60, "image", "",
+                    "message_title", "", "message", "");
+        });
+        be.on("GET", "p/sps/api/v2/public/access_notices", 1, r -> o("name", "通行须知", "value", "请出示二维码，靠近闸机扫码通行。"));
+        // ---- repair orders
+        be.on("POST", SPS + "maintenance", 2, r -> {
+            Store.Order o = new Store.Order();
+            o.id = st.id();
+            o.uid = r.user().id;
+            o.content = need(r.s("maintenance_content"), "报修内容");
+            o.imgs = strList(r.body().get("maintenance_img"));
+            o.created = now();
+            st.orders.add(o);
+            MsgApi.notify(be, o.uid, "repair", "报修已受理", "您的报修单已提交，物业将尽快处理。", o.id);
+            return o("record_id", o.id, "status", o.status);
+        });
+        be.on("POST", SPS + "maintenance/([^/]+)/complete_order", 2, r -> {
+            Store.Order o = null;
+            for (Store.Order x : st.orders) if (x.id.equals(r.g(1))) o = x;
+            if (o == null || !o.uid.equals(r.user().id)) throw ApiError.notFound("报修单不存在");
+            if ("completed".equals(o.status)) throw ApiError.bad("报修单已完成");
+            o.status = "completed";
+            return o("record_id", o.id, "status", o.status);
+        });
+        // ---- butler rooms and door passwords (the url_* strings)
+        be.on("GET", SPS + "butler/rooms", 2, r -> {
+            JsonArray out = new JsonArray();
+            String room = room(r.user());
+            if (room != null) out.add(o("record_id", room, "name", "1号楼 " + room.substring(room.length() - 4)));
+            return out;
+        });
+        be.on("GET", SPS + "butler/rooms/([^/]+)/password", 2, r -> secret(r, r.g(1)));
+        be.on("GET", SPS + "traffic/secret", 2, r -> secret(r, found(room(r.user()), "房间")));
+        be.on("GET", SPS + "butler/rooms/([^/]+)/phone", 2, r -> {
+            if (!r.g(1).equals(room(r.user()))) throw ApiError.notFound("房间不存在");
+            return o("name", "物业服务中心", "tel", "0571-88880000");
+        });
+        be.on("GET", SPS + "users/current/house", 2, r -> {
+            User u = r.user();
+            String room = found(room(u), "入住信息");
+            return o("record_id", room, "id_card", "", "name", u.realName, "phone", u.tel, "gender", String.valueOf(u.gender), "building_id", "b1",
+                    "building_name", "1号楼", "deadline_start", time(now()), "deadline_end", time(now() + 365L * 86_400_000L), "user_id", u.id, "park_id", Store.PARK_ID);
+        });
+        be.on("GET", SPS + "public/house_recommends", 1, r -> {
+            JsonArray l = new JsonArray();
+            l.add(o("area", "45㎡", "default_image", BASE + "s/banner/h1.png", "house_image", new JsonArray(), "memo", "一室一厅", "name", "精装一居", "record_id", "h1", "tags", "近地铁"));
+            l.add(o("area", "70㎡", "default_image", BASE + "s/banner/h2.png", "house_image", new JsonArray(), "memo", "两室一厅", "name", "舒适两居", "record_id", "h2", "tags", "南北通透"));
+            return o("list", l);
+        });
+        // ---- mall, ads, share
+        be.on("GET", "p/mall/api/v1/public/(store|goods)", 1, r -> {
+            String key = r.q("searchName") == null ? "" : r.q("searchName");
+            JsonArray out = new JsonArray();
+            for (String name : "store".equals(r.g(1)) ? new String[]{"园区便利店", "智寓咖啡馆"} : new String[]{"挂耳咖啡", "矿泉水"})
+                if (!key.isEmpty() && name.contains(key))
+                    out.add("store".equals(r.g(1)) ? o("name", name, "open_time", "08:00", "close_time", "22:00", "image_path", "")
+                            : o("name", name, "stock", "100", "image_path", new JsonArray()));
+            return out;
+        });
+        be.on("GET", "p/mall2/api/v1/public/park_publishes.app", 1, r -> o("list", new JsonArray()));
+        be.on("GET", "p/mall2/api/v1/owner_coupons.check_new", 1, r -> o("valid", r.optUser() != null && !st.coupons.containsKey(r.optUser().id) ? 1 : 0));
+        be.on("POST", "p/mall2/api/v1/owner_coupons", 2, r -> {
+            JsonElement j = r.json();
+            Set<String> taken = st.coupons.computeIfAbsent(r.user().id, k -> new HashSet<>());
+            int n = 0;
+            for (JsonElement e : j.isJsonArray() ? j.getAsJsonArray() : new JsonArray())
+                if (e.isJsonObject() && e.getAsJsonObject().has("coupon_id") && taken.add(e.getAsJsonObject().get("coupon_id").getAsString())) n++;
+            return o("card_packet", String.valueOf(taken.size()), "status", n > 0 ? "1" : "0");
+        });
+        be.on("GET", "p/mall2/api/v1/campaign.coupon", 2, r -> o("name", "园区内购券", "coupons",
+                a(java.util.Collections.singletonList(o("amount", "10", "coupon_type", "1", "name", "满50减10", "record_id", "c1")))));
+        be.on("POST", "p/ad/api/v1/public/advertising_histories/(click|close)/([^/]+)", 1, r -> o("record_id", r.g(2), "action", r.g(1)));
+        be.on("GET", "p/cms/api/v1/adapter/columns/([^/]+)/infos/data", 1, r -> {
+            JsonArray list = new JsonArray();
+            for (Store.Post p : st.posts)
+                list.add(o("info_id", p.id, "title", p.content, "desc", p.content, "column_id", r.g(1), "kind", 1, "status", 1, "publish_time", time(p.created),
+                        "creator", p.creator, "tags", p.tags, "icon", p.imgs, "my", o("like", false, "coll", false), "extras", o("tag", "")));
+            return o("pagination", o("total", list.size(), "pageSize", list.size(), "current", 1), "list", list);
+        });
+        be.on("POST", "api/v1/public/shares/shortlink", 1, r -> {
+            String id = Long.toString(Long.parseLong(st.id().substring(7)), 36);
+            st.shortLinks.put(id, need(r.s("h5_addr"), "h5_addr"));
+            return o("short_link", BASE + "l/" + id);
+        });
+        be.on("GET", "l/([0-9a-z]+)", -1, r -> o("url", found(st.shortLinks.get(r.g(1)), "链接")));
+    }
+
+    private static JsonObject park() {
+        return o("name", PARK_NAME, "record_id", Store.PARK_ID, "have_certify", 0, "logo", "", "status", "1", "location", "杭州市西湖区",
+                "contact", "物业服务中心", "contact_tel", "0571-88880000", "PrefixCharacter", "Z");
+    }
+
+    private static JsonObject entry(String[] s, int i, String code) {
+        return o("record_id", s[0], "function_id", s[0], "menu_id", s[0], "icon", s[2], "sequence", i, "creator", "system", "park_id", Store.PARK_ID,
+                "code", code, "menu", o("record_id", s[0], "name", s[1], "title", s[1], "sequence", i, "icon", s[2], "router", s[3], "hidden", 0, "visible", 1, "usable", 1));
+    }
+
+    private int collCount(User u) {
+        int n = 0;
+        for (Store.Post p : st.posts) if (p.colls.contains(u.id)) n++;
+        return n;
+    }
+
+    private static boolean mayPass(User u) {
+        return u.enterpriseId != null || u.authInfo != null || u.verified != null && u.verified.result == 2;
+    }
+
+    /** A submitted verification is decided 3 s later: ID card numbers must pass the check digit. */
+    private Verified review(User u) {
+        Verified v = u.verified;
+        if (v != null && v.result == 4 && now() - v.submitted >= 3000) {
+            boolean ok = "1".equals(v.type) ? AccountApi.idCardOk(v.num) : v.num.trim().length() >= 6;
+            v.result = ok ? 2 : 3;
+            v.auditDesc = ok ? null : "证件号码校验失败，请核对后重新提交";
+            MsgApi.notify(be, u.id, "visitor", ok ? "实名认证通过" : "实名认证未通过", ok ? "您可以使用访客通行码入园。" : v.auditDesc, null);
+        }
+        return v;
+    }
+
+    private static String room(User u) {
+        return u.authInfo != null || u.enterpriseId != null ? "r" + Math.abs(u.id.hashCode() % 9000 + 1000) : null;
+    }
+
+    /** Door password of a room for the current 10-minute window. */
+    private Object secret(Req r, String room) throws ApiError {
+        if (!room.equals(room(r.user()))) throw ApiError.notFound("房间不存在");
+        long window = now() / 600_000L;
+        String pwd = String.format("%06d", Math.abs((room + window + BackEnd.SECRET).hashCode()) % 1_000_000);
+        return o("password", pwd, "invalid_time", (window + 1) * 600L);
+    }
+}
