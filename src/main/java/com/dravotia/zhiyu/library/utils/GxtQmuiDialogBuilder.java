@@ -18,8 +18,8 @@ public class GxtQmuiDialogBuilder extends QMUIDialogBuilder {
      * before the dialog is created.
      */
     @Override
-    protected void onCreateContent(QMUIDialog dialog, ViewGroup parent, Context context) {
-        parent.addView(view);
+    protected View onCreateContent(QMUIDialog dialog, com.qmuiteam.qmui.widget.dialog.QMUIDialogView parent, Context context) {
+        return view;
     }
 
     private View view;

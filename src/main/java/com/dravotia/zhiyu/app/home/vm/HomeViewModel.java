@@ -444,7 +444,7 @@ public class HomeViewModel extends GxtBaseVm {
         // The dialog cannot be cancelled, so only the action button or the close icon dismisses
         // it.
         dialog.setCancelable(false);
-        builder.setContentAreaMaxHeight(-1);
+        builder.setMaxPercent(1f);
         dialog.findViewById(R.id.dialog).setBackgroundResource(R.color.transparent);
         bind.getRoot().setBackgroundResource(R.color.transparent);
 
