@@ -138,7 +138,7 @@ class AccountApi {
             if (c.get("gender") instanceof Number) u.gender = ((Number) c.get("gender")).intValue();
             return token(u, st.login(u));
         });
-        be.on("*", "api/v4/init", 2, r -> init(r.user(), session(r)));
+        be.on("*", "api/v4/init", 1, r -> r.optUser() != null ? init(r.user(), session(r)) : guestInit(r));
         be.on("*", "api/v1/public/mqtt", 1, r -> {
             User u = r.optUser();
             String mqtt = u != null ? session(r).mqtt : st.guestMqtt(r.appClaim("device_id"));
@@ -262,6 +262,15 @@ class AccountApi {
 
     private Session session(Req r) {
         return st.sessions.get(r.header("X-JGT-TOKEN"));
+    }
+
+    /** A guest gets the park's services, the global settings and a guest MQTT login. */
+    private JsonObject guestInit(Req r) {
+        JsonArray funcs = new JsonArray();
+        for (String[] f : ParkApi.SERVICES) funcs.add(o("record_id", f[0], "name", f[1], "icon", f[2], "router", f[3]));
+        return o("common_functions", funcs, "home_tag", funcs, "enterprises", new JsonArray(), "enterprise_tags", new JsonArray(),
+                "global", o("ban_msg", 0, "enable_scan", 1, "search_hot_keywords", ParkApi.HOT_KEYS, "dongtai_noauth_publish", 1),
+                "mqtt_token", st.guestMqtt(r.appClaim("device_id")), "mqtt_addr", BackEnd.HOST + ":" + BackEnd.MQTT_PORT, "mqtt_tag", "G");
     }
 
     private JsonObject init(User u, Session s) {

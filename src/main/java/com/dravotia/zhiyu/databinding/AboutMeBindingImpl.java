@@ -148,7 +148,7 @@ public class AboutMeBindingImpl extends AboutMeBinding {
         int vmAboutMeListSizeInt0VmAboutMeListSize0Int0VmAboutMeListSizeInt0Int8 = 0;
         com.dravotia.zhiyu.app.main.msg.vm.AboutMeVM vm = mVm;
         boolean vmAboutMeListSizeInt0VmAboutMeListSize0Int01 = false;
-        java.util.List<com.dravotia.zhiyu.app.main.msg.model.AboutMeShowBean> vmAboutMeList = null;
+        java.util.List<com.dravotia.zhiyu.app.main.msg.model.RVBaseBean> vmAboutMeList = null;
 
         // Only a new vm or a full invalidation rewrites these views. A top bar change alone (0x1)
         // skips them.

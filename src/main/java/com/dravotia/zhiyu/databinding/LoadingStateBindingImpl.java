@@ -116,6 +116,12 @@ public class LoadingStateBindingImpl extends LoadingStateBinding implements com.
      * bits for the next pass instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing in this layout is watched for changes.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -81,6 +81,12 @@ public class MainSearchTitleItemBindingImpl extends MainSearchTitleItemBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing in this layout is watched for changes.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. A setData arriving during binding then sets a
         // fresh flag for the next pass instead of being lost.

@@ -93,6 +93,12 @@ public class MainVisitorPopBindingImpl extends MainVisitorPopBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing in this layout is watched for changes.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -101,6 +101,12 @@ public class VisitorRegisterCardIdBindingImpl extends VisitorRegisterCardIdBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing in this layout is watched for changes.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flag is what ends the pending state.

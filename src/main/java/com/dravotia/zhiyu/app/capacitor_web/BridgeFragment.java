@@ -72,7 +72,7 @@ public class BridgeFragment extends BaseFragment<BridgeLayoutMainBinding, ViewMo
         binding.webview.setBackgroundColor(0x00000000);
 
         MockCordovaWebViewImpl webView;
-        CordovaInterfaceImpl cordovaInterface = new CordovaInterfaceImpl(activity);
+        CordovaInterfaceImpl cordovaInterface = new CordovaInterfaceImpl((androidx.appcompat.app.AppCompatActivity) activity);
         if (savedInstanceState != null) {
             cordovaInterface.restoreInstanceState(savedInstanceState);
         }

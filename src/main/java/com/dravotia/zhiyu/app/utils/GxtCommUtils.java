@@ -666,7 +666,7 @@ public class GxtCommUtils {
         } catch (Exception ex) {
         } finally {
 
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
 
 

@@ -19,6 +19,7 @@ public class GxtQmuiDialogBuilder extends QMUIDialogBuilder {
      */
     @Override
     protected View onCreateContent(QMUIDialog dialog, com.qmuiteam.qmui.widget.dialog.QMUIDialogView parent, Context context) {
+        parent.setId(com.dravotia.zhiyu.R.id.dialog); // the dialog frame's id in QMUI 1.x, which callers look up
         return view;
     }
 

@@ -1430,7 +1430,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 小程序原始ID appUserName
         req.path = path;//拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 发布版本
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 发布版本
         api.sendReq(req);
     }
 

@@ -54,13 +54,13 @@ public class RegisterVerJwtHelper {
         return map;
     }
 
-    public static Token getSendToken(Map<String, Object> param){
+    public static Token getSendToken(Map<String, ?> param){
         Token token = new Token();
         token.token = getSendStr(param);
         return token;
     }
 
-    public static String getSendStr(Map<String, Object> param){
+    public static String getSendStr(Map<String, ?> param){
         SecretKeySpec signingKey = new SecretKeySpec(SECRET_KEY.getBytes(), SignatureAlgorithm.HS512.getJcaName());
         JwtBuilder builder = Jwts.builder()
                 .setHeaderParam("alg", SignatureAlgorithm.HS512)

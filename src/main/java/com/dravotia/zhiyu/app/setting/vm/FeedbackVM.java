@@ -66,14 +66,14 @@ public class FeedbackVM extends AndroidViewModel {
     public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(60,
             R.layout.feedback_pop_item).bindExtra(70, new OnItemClickListener<FeedBackGetBean>() {
         @Override
-        public void itemClick(FeedBackGetBean o) {
+        public void onItemClick(FeedBackGetBean o) {
             feedBackBean.setValue(o);
 
         }
     });//反馈类型点击
     public OnItemClickListener imagePreListener = new OnItemClickListener<String>() {
         @Override
-        public void itemClick(String s) {
+        public void onItemClick(String s) {
 
             // The ADD_TYPE entry is the add tile, not an image, so tapping it requests a picker.
             if (ADD_TYPE.equals(s)) {
@@ -97,7 +97,7 @@ public class FeedbackVM extends AndroidViewModel {
 
     public OnItemClickListener imageDelListener =new OnItemClickListener<String>() {
         @Override
-        public void itemClick(String  pos ) {
+        public void onItemClick(String  pos ) {
             // Removes by value, which is the first entry equal to the given URL.
             images.remove(pos);
                           //删除后不足上限且没有添加标识时补回添加标识

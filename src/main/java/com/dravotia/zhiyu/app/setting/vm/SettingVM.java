@@ -39,7 +39,7 @@ public class SettingVM extends AndroidViewModel {
      */
     public OnItemClickListener itemClickListener = new OnItemClickListener<String>() {
         @Override
-        public void itemClick(String measureData) {
+        public void onItemClick(String measureData) {
             // Null or empty item text is ignored.
             if (!TextUtils.isEmpty(measureData)) {
                 clickItem.setValue(measureData);

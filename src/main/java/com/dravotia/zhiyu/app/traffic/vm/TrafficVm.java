@@ -53,6 +53,8 @@ public class TrafficVm extends GxtBaseVm {
     public final ObservableField<Boolean> isWuYeManager = new ObservableField<>();
     public final ObservableField<Boolean> showSignOrSwitchHint = new ObservableField<>();
     public final ObservableField<String> secretHint = new ObservableField<>();
+    public final ObservableField<String> countdownNotice = new ObservableField<>();//dialog_phone_verify 的倒计时提示
+    public final ObservableField<Boolean> verityCodeBtnClickable = new ObservableField<>(true);//dialog_phone_verify 的获取验证码按钮可点
 
     private String mPhoneNum;
     public final ObservableField<String> searchText = new ObservableField<>();

@@ -1,0 +1,26 @@
+package com.dravotia.zhiyu.library.utils;
+
+import java.util.regex.Pattern;
+
+/**
+ * 输入格式校验
+ */
+public class RegexUtils {
+
+    private static final Pattern TEL = Pattern.compile("^1\\d{10}$");
+    private static final Pattern VER_CODE = Pattern.compile("^\\d{4,6}$");
+
+    /**
+     * 11 位、1 开头的手机号
+     */
+    public static boolean telCorrect(String tel) {
+        return tel != null && TEL.matcher(tel).matches();
+    }
+
+    /**
+     * 4-6 位数字验证码
+     */
+    public static boolean verCodeCorrect(String code) {
+        return code != null && VER_CODE.matcher(code).matches();
+    }
+}
