@@ -1,28 +1,24 @@
 package com.dravotia.zhiyu;
 
+import static com.dravotia.zhiyu.AppFlow.awaitNextScreen;
+import static com.dravotia.zhiyu.AppFlow.launcher;
+import static com.dravotia.zhiyu.AppFlow.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dravotia.zhiyu.app.guide.view.NewVersionGuideActivity;
 import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
-import com.dravotia.zhiyu.backend.BackEnd;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: launcher, privacy dialog, then the first screen. Run alone, it prints each screen. */
@@ -31,42 +27,11 @@ public class StartTest {
 
     @BeforeClass
     public static void backEnd() {
-        BackEnd.start();
-    }
-
-    static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
-    }
-
-    /** Lets the main looper and the app's background calls run until the activity starts another screen. */
-    static Intent awaitNextScreen(Activity from) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
-            sb.append('[').append(((TextView) v).getText()).append("] ");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    static void print(String what, View root) {
-        System.out.println("screen: " + what + " shows: " + texts(root));
+        AppFlow.backEnd();
     }
 
     @Test
-    public void firstLaunchAsksPrivacyThenGuides() throws Exception {
+    public void firstLaunchAsksPrivacyThenGuides() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull(privacy);

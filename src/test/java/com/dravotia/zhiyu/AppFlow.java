@@ -1,0 +1,103 @@
+package com.dravotia.zhiyu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravotia.zhiyu.app.login.view.LoginActivity;
+import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
+import com.dravotia.zhiyu.backend.BackEnd;
+import com.dravotia.zhiyu.databinding.ActivityLoginBinding;
+import com.dravotia.zhiyu.library.utils.GxtUserManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: the back end, the launcher, waiting for the app, reading a screen, logging in. */
+public final class AppFlow {
+    private AppFlow() {
+    }
+
+    public static BackEnd backEnd() {
+        return BackEnd.start();
+    }
+
+    public static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
+    }
+
+    /** Runs the main looper while the app's background calls finish, until the condition holds (10 s at most). */
+    public static boolean await(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The next screen the activity starts, once it has started one. */
+    public static Intent awaitNextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).peekNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The texts a view shows, in order. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+            sb.append('[').append(((TextView) v).getText()).append("] ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    public static String print(String screen, View root) {
+        String shows = texts(root);
+        System.out.println("screen: " + screen + " shows: " + shows);
+        return shows;
+    }
+
+    /** Logs in through the login screen as a user does: phone, password, agreement, log in. */
+    public static LoginActivity login(String tel, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = binding(login);
+        b.etPhone.setText(tel);
+        b.etPassword.setText(password);
+        b.ivAgree.performClick();
+        b.activityLogin.performClick();
+        assertTrue("logged in as " + tel, await(() -> GxtUserManager.getInstance().isLogin()));
+        return login;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <B> B binding(Activity a) {
+        try {
+            java.lang.reflect.Field f = com.dravotia.zhiyu.library.base.BaseActivity.class.getDeclaredField("binding");
+            f.setAccessible(true);
+            B b = (B) f.get(a);
+            assertNotNull(b);
+            return b;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
