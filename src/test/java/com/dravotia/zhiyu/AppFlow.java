@@ -38,7 +38,12 @@ public final class AppFlow {
 
     /** Runs the main looper while the app's background calls finish, until the condition holds (10 s at most). */
     public static boolean await(BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
+        return await(done, 10000);
+    }
+
+    /** The same, for at most the given milliseconds. */
+    public static boolean await(BooleanSupplier done, long millis) {
+        for (long i = 0; i < millis / 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
             try {
@@ -51,10 +56,10 @@ public final class AppFlow {
         return false;
     }
 
-    /** The next screen the activity starts, once it has started one. */
+    /** The next screen the app starts (taken off Robolectric's app-wide list of started screens), once it has started one. */
     public static Intent awaitNextScreen(Activity from) {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(from).peekNextStartedActivity()) != null);
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 

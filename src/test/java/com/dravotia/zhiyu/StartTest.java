@@ -5,14 +5,28 @@ import static com.dravotia.zhiyu.AppFlow.launcher;
 import static com.dravotia.zhiyu.AppFlow.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravotia.zhiyu.app.guide.view.NewVersionGuideActivity;
+import com.dravotia.zhiyu.app.login.model.AdPopBean;
+import com.dravotia.zhiyu.app.main.view.MainActivity;
+import com.dravotia.zhiyu.app.welcome.view.ADActivity;
 import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
+import com.dravotia.zhiyu.databinding.FragmentNewVersionGuideBinding;
+import com.dravotia.zhiyu.library.utils.GlobalSp;
+import com.dravotia.zhiyu.library.utils.GsonUtil;
+import com.dravotia.zhiyu.library.utils.UserLoginInfoSp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,7 +57,47 @@ public class StartTest {
         assertNotNull(next);
         assertEquals(NewVersionGuideActivity.class.getName(), next.getComponent().getClassName());
         Activity guide = Robolectric.buildActivity(NewVersionGuideActivity.class, next).setup().get();
-        print("NewVersionGuideActivity", guide.getWindow().getDecorView());
+        ViewPager pages = AppFlow.<FragmentNewVersionGuideBinding>binding(guide).vpNewVersionGuide;
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        print("NewVersionGuideActivity, last page", pages);
+        clickShown(pages); // the last page's button
+        next = awaitNextScreen(guide);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(GlobalSp.getInstance().getHasShowGuide());
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppFlow.await(() -> false, 1500);
+        print("MainActivity (home tab, as a guest)", main.getWindow().getDecorView());
+    }
+
+    /** Clicks the one shown view below the root that has a click listener. */
+    private static void clickShown(View root) {
+        if (root.isShown() && root.hasOnClickListeners()) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickShown(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    @Test
+    public void laterLaunchOpensMainOrAnUnexpiredAd() {
+        GlobalSp.getInstance().setPrivacyGuide();
+        GlobalSp.getInstance().setHasShowGuide();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), awaitNextScreen(welcome).getComponent().getClassName());
+
+        AdPopBean ad = new AdPopBean();
+        ad.endTime = "2099-12-31T00:00:00.000 +0800";
+        ad.time = AdPopBean.TIME_REMAIN;
+        UserLoginInfoSp.getInstance().saveAdStrList(GsonUtil.beanToString(ad));
+        welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
+        assertEquals(ADActivity.class.getName(), awaitNextScreen(welcome).getComponent().getClassName());
+
+        ad.endTime = "2000-01-01T00:00:00.000 +0800";
+        UserLoginInfoSp.getInstance().saveAdStrList(GsonUtil.beanToString(ad));
+        welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
+        assertEquals(MainActivity.class.getName(), awaitNextScreen(welcome).getComponent().getClassName());
     }
 
     @Test
