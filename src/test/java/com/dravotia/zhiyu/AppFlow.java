@@ -75,6 +75,25 @@ public final class AppFlow {
         return sb.toString();
     }
 
+    /** A user's tap, a moment after the last one (the app's onClickCommand adapter drops taps within 500 ms). */
+    public static void tap(View v) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(v.performClick());
+    }
+
+    /** The text of the last toast (ToastUtils shows it in the android:id/message view of its own layout), or null. */
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView msg = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return msg != null ? msg.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     public static String print(String screen, View root) {
         String shows = texts(root);
         System.out.println("screen: " + screen + " shows: " + shows);
@@ -91,6 +110,19 @@ public final class AppFlow {
         b.activityLogin.performClick();
         assertTrue("logged in as " + tel, await(() -> GxtUserManager.getInstance().isLogin()));
         return login;
+    }
+
+    /** A view of a layout that has a binding tag but no id: the binding of root keeps it in a private field (mboundViewN). */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V bound(View root, String field) {
+        try {
+            Object b = androidx.databinding.DataBindingUtil.getBinding(root);
+            java.lang.reflect.Field f = b.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return (V) f.get(b);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -132,7 +132,9 @@ class AccountApi {
             if (st.byTel(tel) != null) throw ApiError.bad("该手机号已注册");
             checkCode(tel, THIRD, str(c, "code"));
             User u = st.newUser(tel, need(str(c, "password"), "密码"));
-            u.third = str(c, "platform_type") + ":" + need(str(c, "platform_id"), "platform_id");
+            // the signed body's numbers come back as doubles; third_party_login matches "20:id", not "20.0:id"
+            Object type = c.get("platform_type");
+            u.third = (type instanceof Number ? String.valueOf(((Number) type).intValue()) : type) + ":" + need(str(c, "platform_id"), "platform_id");
             if (!empty(str(c, "nickname"))) u.nickname = str(c, "nickname");
             if (!empty(str(c, "photo"))) u.photo = str(c, "photo");
             if (c.get("gender") instanceof Number) u.gender = ((Number) c.get("gender")).intValue();
@@ -164,8 +166,9 @@ class AccountApi {
             User u = r.user();
             JsonObject b = r.body();
             String name = need(str(b, "real_name"), "姓名"), card = need(str(b, "id_card"), "身份证号");
-            if (!idCardOk(card)) return o("RE", 1, "Text", "身份证号码校验失败", "Data", "");
-            if ("POST".equals(r.method) && u.authInfo != null) return o("RE", 2, "Text", "已提交过认证", "Data", "");
+            // AuthV2Vm reads no RE: a refusal is an error status, which the app toasts.
+            if (!idCardOk(card)) throw ApiError.bad("身份证号码校验失败");
+            if ("POST".equals(r.method) && u.authInfo != null) throw ApiError.bad("已提交过认证");
             u.authInfo = b.toString();
             u.realName = name;
             if (!empty(str(b, "face_image"))) u.humanFace = str(b, "face_image");
@@ -173,7 +176,7 @@ class AccountApi {
         });
         be.on("GET", SPS + "auths/check", 2, r -> {
             User u = r.user();
-            return o("contract", 0, "house_appointment", 0, "user_type", (int) Double.parseDouble(u.userType),
+            return o("contract", u.authInfo != null ? 1 : 0, "house_appointment", 0, "user_type", (int) Double.parseDouble(u.userType),
                     "user_verified", u.authInfo != null ? 1 : 0);
         });
         be.on("GET", SPS + "public/users/([^/]+)", 1, r -> publicUser(found(st.users.get(r.g(1)), "用户")));
@@ -268,7 +271,7 @@ class AccountApi {
     private JsonObject guestInit(Req r) {
         JsonArray funcs = new JsonArray();
         for (String[] f : ParkApi.SERVICES) funcs.add(o("record_id", f[0], "name", f[1], "icon", f[2], "router", f[3]));
-        return o("common_functions", funcs, "home_tag", funcs, "enterprises", new JsonArray(), "enterprise_tags", new JsonArray(),
+        return o("common_functions", funcs, "home_tag", ParkApi.homeTags(), "enterprises", new JsonArray(), "enterprise_tags", new JsonArray(),
                 "global", o("ban_msg", 0, "enable_scan", 1, "search_hot_keywords", ParkApi.HOT_KEYS, "dongtai_noauth_publish", 1),
                 "mqtt_token", st.guestMqtt(r.appClaim("device_id")), "mqtt_addr", BackEnd.HOST + ":" + BackEnd.MQTT_PORT, "mqtt_tag", "G");
     }
@@ -285,10 +288,10 @@ class AccountApi {
         for (String[] f : ParkApi.SERVICES) funcs.add(o("record_id", f[0], "name", f[1], "icon", f[2], "router", f[3]));
         return o("real_name", u.realName, "nickname", u.nickname, "tel", u.tel, "gender", u.gender, "human_face", u.humanFace,
                 "user_id", u.id, "auth_status", u.enterpriseId != null ? 1 : 3, "user_type", u.userType, "user_type_name", typeName(u.userType),
-                "enterprise_id", u.enterpriseId, "user_type_flag", "", "enterprises", ents, "common_functions", funcs, "home_tag", funcs,
+                "enterprise_id", u.enterpriseId, "user_type_flag", "", "enterprises", ents, "common_functions", funcs, "home_tag", ParkApi.homeTags(),
                 "global", o("ban_msg", 0, "enable_scan", 1, "search_hot_keywords", ParkApi.HOT_KEYS, "dongtai_noauth_publish", 1),
                 "mqtt_token", s.mqtt, "mqtt_addr", BackEnd.HOST + ":" + BackEnd.MQTT_PORT, "mqtt_tag", u.mqttTag,
-                "enterprise_tags", u.enterpriseId != null ? a(java.util.Collections.singletonList(1)) : new JsonArray());
+                "enterprise_tags", u.enterpriseId != null ? a(u.butler ? java.util.Arrays.asList(1, 40) : java.util.Collections.singletonList(1)) : new JsonArray());
     }
 
     JsonObject publicUser(User u) {

@@ -95,11 +95,20 @@ class MsgApi {
                     "target_user_enterprise", t.enterpriseId != null ? ParkApi.ENTERPRISE_NAME : "", "target_user_post", t.post,
                     "target_user_type", t.userType, "target_user_type_flag", "", "group_id", Broker.group(me.id, t.id), "group_type", "single");
         });
-        be.on("GET", SPS + "enterprises/([^/]+)/address_book", 2, r -> o("valid", r.g(1).equals(r.user().enterpriseId) ? 1 : 0));
+        // valid 1: the address book is closed to this user (AddressBookVM), open only to the company's own members
+        be.on("GET", SPS + "enterprises/([^/]+)/address_book", 2, r -> o("valid", r.g(1).equals(r.user().enterpriseId) ? 0 : 1));
         be.on("GET", SPS + "enterprises/([^/]+)/tags", 1, r -> o("tags", Store.ENTERPRISE_ID.equals(r.g(1)) ? a(java.util.Collections.singletonList(1)) : new JsonArray()));
         be.on("GET", SPS + "enterprises/current/contacts", 2, r -> {
             JsonArray out = new JsonArray();
+            String dept = r.q("deptID"), name = r.q("real_name"), last = r.q("lastID");
+            boolean after = empty(last);                 // lastID: the page starts after that member
             for (User x : acc.members(ent(r))) {
+                if (!after) {
+                    after = x.id.equals(last);
+                    continue;
+                }
+                if (!empty(dept) && !dept.equals(x.enterpriseId) && !dept.equals(x.deptId)) continue;
+                if (!empty(name) && (x.realName == null || !x.realName.contains(name))) continue;
                 Store.Dept d = acc.dept(x.deptId);
                 out.add(o("record_id", x.id, "user_id", x.id, "photo", AccountApi.photoUrl(x), "real_name", x.realName, "gender", x.gender,
                         "phone", x.tel, "dept_id", x.deptId, "dept_name", d == null ? "" : d.name, "user_type", x.userType,
@@ -109,13 +118,15 @@ class MsgApi {
         });
         be.on("GET", SPS + "enterprises/current/dept", 2, r -> {
             JsonArray out = new JsonArray();
+            out.add(o("record_id", ent(r), "name", "全部", "user_num", acc.members(ent(r)).size()));   // AddressBookVM takes the head count from "全部"
             for (Store.Dept d : st.depts) out.add(o("record_id", d.id, "name", d.name, "user_num", count(ent(r), d.id)));
             return out;
         });
         be.on("GET", SPS + "enterprise_depts", 2, r -> tree(ent(r), ""));
         be.on("DELETE", SPS + "enterprise_users/([^/]+)", 2, r -> {
             User me = r.user(), x = found(st.users.get(r.g(1)), "员工");
-            if (!"3.0".equals(me.userType) || !ent(r).equals(x.enterpriseId)) throw new ApiError(403, 403, "没有操作权限");
+            // "40": the company admin as the app's address book shows it (remove button)
+            if (!"3.0".equals(me.userType) && !"40".equals(me.userType) || !ent(r).equals(x.enterpriseId)) throw new ApiError(403, 403, "没有操作权限");
             leave(x);
             notify(be, x.id, "system", "离职通知", "您已被移出" + ParkApi.ENTERPRISE_NAME, null);
             return null;
@@ -144,7 +155,7 @@ class MsgApi {
         be.on("PUT", "p/sps/api/v2/enterprise_auths/current/cancel", 2, r -> {
             User u = r.user();
             if (u.enterpriseId == null) throw ApiError.bad("当前未加入单位");
-            need(r.s("reason"), "解除原因");
+            // AuthCancelVM sends a reason, MyCompanyActivity an empty body.
             leave(u);
             return null;
         });

@@ -30,6 +30,8 @@ import static com.dravotia.zhiyu.backend.BackEnd.time;
 
 class ParkApi {
     static final String PARK_NAME = "智寓科技园", ENTERPRISE_NAME = "智寓示范科技有限公司";
+    /** A second park, listed for switching; it has no banners or services of its own. */
+    static final String PARK2_ID = "a1b2c3d4-0000-4000-8000-000000000002", PARK2_NAME = "滨江创业园";
     static final List<String> HOT_KEYS = Arrays.asList("访客", "报修", "停车");
     /** id, name, icon, router of the seeded services. */
     static final String[][] SERVICES = {
@@ -40,14 +42,16 @@ class ParkApi {
             {"f0000005", "更多服务", "icon_more", "jgt://jgtnative/open?URL=moreEdit"}};
     static final String[][] DICTS = {
             {"cms$#report$#type", "1:垃圾广告", "2:色情低俗", "3:人身攻击", "4:其他"},
-            {"cms$#hd$#hdbq", "1:园区生活", "2:二手闲置", "3:活动招募"},
+            {"cms$#hd$#hdbq", "园区生活:园区生活", "二手闲置:二手闲置", "活动招募:活动招募"},
             {"cms$#feedback$#kind", "1:功能建议", "2:问题反馈", "3:其他"},
             {"cms$#feedback$#cantscan", "1:二维码无法识别", "2:门禁无响应"},
             {"OPER$#certificate_type", "1:身份证", "2:护照", "3:港澳通行证"},
-            {"OPER$#visitor_property_tel", "0571-88880000:物业服务中心"},
+            {"OPER$#visitor_property_tel", "tel:0571-88880000"},
             {"OPER$#qrcode", "1:门禁二维码", "2:访客二维码"},
             {"OPER$#auth_cancel_reason", "1:已离职", "2:信息有误", "3:其他"},
             {"OPER$#ad_close_reason", "1:不感兴趣", "2:内容重复", "3:其他"}};
+    /** Route prefix of each OPER$#qrcode type: the scanner opens memo + the code's id. */
+    static final String[] QR_ROUTES = {"jgt://jgtnative/open?URL=accessControlEntry&id=", "jgt://jgtwebview/open?URL=/visitor_detail&id="};
     private static final String SPS = "p/sps/api/v1/", BASE = "http://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/";
     private final BackEnd be;
     private final Store st;
@@ -59,7 +63,9 @@ class ParkApi {
 
     void register() {
         be.on("GET", SPS + "public/parks", 1, r -> park());
-        be.on("GET", "p/sps/api/v2/public/parks", 1, r -> a(java.util.Collections.singletonList(o("title", "浙江", "parks", a(java.util.Collections.singletonList(park()))))));
+        be.on("GET", "p/sps/api/v2/public/parks", 1, r -> a(Arrays.asList(o("title", "Z", "parks", a(java.util.Collections.singletonList(park()))),
+                o("title", "H", "parks", a(java.util.Collections.singletonList(o("name", PARK2_NAME, "record_id", PARK2_ID, "have_certify", 0, "logo", "",
+                        "status", "1", "location", "杭州市滨江区", "contact", "物业服务中心", "contact_tel", "0571-88880001", "PrefixCharacter", "H")))))));
         be.on("GET", SPS + "public/banners", 1, r -> {
             String code = r.q("code") == null ? "main" : r.q("code"), park = r.q("ParkID") != null ? r.q("ParkID") : r.appClaim("park_id");
             JsonArray items = new JsonArray();
@@ -87,7 +93,9 @@ class ParkApi {
         be.on("GET", "p/sps/api/v3/public/discover", 1, r -> {
             JsonArray kids = new JsonArray();
             for (String[] s : SERVICES) kids.add(o("code", s[0], "icon", s[2], "name", s[1], "router", s[3], "usable", 1, "title", s[1], "type", 0, "record_id", s[0]));
-            return a(java.util.Collections.singletonList(o("code", "park", "name", "园区服务", "title", "园区服务", "type", 0, "record_id", "g1", "usable", 1, "children", kids)));
+            // a group whose router carries type=3 (second-level services) holds the services
+            return a(java.util.Collections.singletonList(o("code", "park", "name", "园区服务", "title", "园区服务", "type", 0, "record_id", "g1", "usable", 1,
+                    "router", "jgt://jgtnative/open?type=3", "children", kids)));
         });
         be.on("GET", SPS + "public/role/check_menu/([^/]+)", 1, r -> {
             for (String[] s : SERVICES) if (s[0].equals(r.g(1))) return o("valid", 1);
@@ -113,19 +121,32 @@ class ParkApi {
             JsonArray out = new JsonArray();
             for (String[] d : DICTS) if (d[0].equals(code)) for (int i = 1; i < d.length; i++) {
                 String[] kv = d[i].split(":", 2);
-                out.add(o("code", d[0].startsWith("cms$#hd") ? d[0] + "$#" + kv[0] : kv[0], "name", kv[1], "memo", kv[0]));
+                out.add(o("code", kv[0], "name", kv[1], "memo", d[0].equals("OPER$#qrcode") ? QR_ROUTES[Integer.parseInt(kv[0]) - 1] : kv[0]));
             }
             return out;
         });
         be.on("GET", SPS + "public/system_parameters", 1, r -> {
             String code = need(r.q("code"), "code");
             String v = "service_phone".equals(code) ? "0571-88880000" : "h5_version".equals(code) ? "1.0.0" : null;
-            return o("code", code, "name", code, "value", found(v, "参数"));
+            // name is the label the app shows before the value (UnableGetVerVm: "name：value")
+            return o("code", code, "name", "service_phone".equals(code) ? "客服热线" : code, "value", found(v, "参数"));
         });
         be.on("GET", SPS + "public/app_versions", 1, r -> {
             String version = r.appClaim("version");
-            boolean old = version != null && version.compareTo("1.0.0") < 0;
-            return o("description", old ? "修复了已知问题" : "", "duration", 0, "link", "", "name", "1.0.0", "title", old ? "发现新版本" : "", "type", 0, "upgrade", old ? 1 : 0);
+            String latest = st.appVersion;
+            boolean old = version != null && version.compareTo(latest) < 0;
+            return o("description", old ? "修复了已知问题" : "", "duration", 0, "link", old ? BASE + "app/zhiyu-" + latest + ".apk" : "", "name", latest,
+                    "title", old ? "发现新版本" : "", "type", 0, "upgrade", old ? 1 : 0);
+        });
+        // the release package: the app's own resource APK (its manifest names the app's package)
+        be.on("GET", "app/zhiyu-[0-9.]+\\.apk", -1, r -> {
+            try (java.io.InputStream in = BackEnd.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+                java.util.Properties p = new java.util.Properties();
+                p.load(in);
+                return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(p.getProperty("android_resource_apk")));
+            } catch (Exception e) {
+                throw ApiError.notFound("安装包不存在");
+            }
         });
         be.on("GET", "p/sps/api/v1/my_menu_link", 2, r -> {
             int cards = r.user().verified != null && r.user().verified.result == 2 ? 1 : 0;
@@ -137,7 +158,7 @@ class ParkApi {
             Verified v = review(r.user());
             JsonObject bean = v == null ? null : o("human_face", v.face, "audit_desc", v.auditDesc, "license_name", v.name,
                     "license_num", v.num, "license_type", v.type, "license_photo", v.photo);
-            return o("result", v == null ? 1 : v.result, "verified", bean, "link", v != null && v.result == 2 ? BASE + "visitor/" + r.user().id : "");
+            return o("result", v == null ? 1 : v.result, "verified", bean, "link", v != null && v.result == 2 ? "jgt://jgtwebview/open?URL=/visitor_apply_manage" : "");
         });
         be.on("POST", SPS + "user_verifieds", 2, r -> {
             User u = r.user();
@@ -167,7 +188,7 @@ class ParkApi {
         be.on("GET", "p/sps/api/v2/access_user_qrinfos", 2, r -> {
             User u = r.user();
             if (!mayPass(u)) throw ApiError.bad("暂无通行权限，请先完成认证");
-            return o("type", 1, "auth_id", "a" + u.id, "address_title", PARK_NAME, "address", "1号楼、2号楼", "expired", 60, "image", "",
+            return o("type", 1, "auth_id", fnv1a64("2-" + u.id), "address_title", PARK_NAME, "address", "1号楼、2号楼", "expired", 60, "image", "",
                     "message_title", "", "message", "");
         });
         be.on("GET", "p/sps/api/v2/public/access_notices", 1, r -> o("name", "通行须知", "value", "请出示二维码，靠近闸机扫码通行。"));
@@ -195,13 +216,14 @@ class ParkApi {
         be.on("GET", SPS + "butler/rooms", 2, r -> {
             JsonArray out = new JsonArray();
             String room = room(r.user());
-            if (room != null) out.add(o("record_id", room, "name", "1号楼 " + room.substring(room.length() - 4)));
+            String name = room == null ? null : "1号楼 " + room.substring(room.length() - 4);
+            if (name != null && name.contains(r.q("code") == null ? "" : r.q("code"))) out.add(o("record_id", room, "name", name));
             return out;
         });
         be.on("GET", SPS + "butler/rooms/([^/]+)/password", 2, r -> secret(r, r.g(1)));
         be.on("GET", SPS + "traffic/secret", 2, r -> secret(r, found(room(r.user()), "房间")));
         be.on("GET", SPS + "butler/rooms/([^/]+)/phone", 2, r -> {
-            if (!r.g(1).equals(room(r.user()))) throw ApiError.notFound("房间不存在");
+            if (!r.g(1).equals(room(r.user())) && !"b1".equals(r.g(1))) throw ApiError.notFound("房间不存在");
             return o("name", "物业服务中心", "tel", "0571-88880000");
         });
         be.on("GET", SPS + "users/current/house", 2, r -> {
@@ -212,8 +234,8 @@ class ParkApi {
         });
         be.on("GET", SPS + "public/house_recommends", 1, r -> {
             JsonArray l = new JsonArray();
-            l.add(o("area", "45㎡", "default_image", BASE + "s/banner/h1.png", "house_image", new JsonArray(), "memo", "一室一厅", "name", "精装一居", "record_id", "h1", "tags", "近地铁"));
-            l.add(o("area", "70㎡", "default_image", BASE + "s/banner/h2.png", "house_image", new JsonArray(), "memo", "两室一厅", "name", "舒适两居", "record_id", "h2", "tags", "南北通透"));
+            l.add(o("area", "45㎡", "default_image", "/s/banner/h1.png", "house_image", new JsonArray(), "memo", "一室一厅", "name", "精装一居", "record_id", "h1", "tags", "近地铁"));
+            l.add(o("area", "70㎡", "default_image", "/s/banner/h2.png", "house_image", new JsonArray(), "memo", "两室一厅", "name", "舒适两居", "record_id", "h2", "tags", "南北通透"));
             return o("list", l);
         });
         // ---- mall, ads, share
@@ -226,7 +248,13 @@ class ParkApi {
                             : o("name", name, "stock", "100", "image_path", new JsonArray()));
             return out;
         });
-        be.on("GET", "p/mall2/api/v1/public/park_publishes.app", 1, r -> o("list", new JsonArray()));
+        be.on("GET", "p/mall2/api/v1/public/park_publishes.app", 1, r -> {
+            JsonArray items = new JsonArray();
+            items.add(o("name", "满50减10", "description", "园区便利店通用", "type", "2", "item_id", "c1", "store_name", "园区便利店", "image", "", "jump_url", ""));
+            items.add(o("name", "智寓咖啡馆", "description", "现磨咖啡", "type", "1", "item_id", "s2", "store_name", "智寓咖啡馆", "image", "",
+                    "jump_url", "jgt://jgtnative/open?URL=feedback"));
+            return o("list", a(java.util.Collections.singletonList(o("category_name", "商家推荐", "type", 4, "sequence", 1, "url", "", "discovery_content_list", items))));
+        });
         be.on("GET", "p/mall2/api/v1/owner_coupons.check_new", 1, r -> o("valid", r.optUser() != null && !st.coupons.containsKey(r.optUser().id) ? 1 : 0));
         be.on("POST", "p/mall2/api/v1/owner_coupons", 2, r -> {
             JsonElement j = r.json();
@@ -241,10 +269,11 @@ class ParkApi {
         be.on("POST", "p/ad/api/v1/public/advertising_histories/(click|close)/([^/]+)", 1, r -> o("record_id", r.g(2), "action", r.g(1)));
         be.on("GET", "p/cms/api/v1/adapter/columns/([^/]+)/infos/data", 1, r -> {
             JsonArray list = new JsonArray();
-            for (Store.Post p : st.posts)
-                list.add(o("info_id", p.id, "title", p.content, "desc", p.content, "column_id", r.g(1), "kind", 1, "status", 1, "publish_time", time(p.created),
+            for (Store.Post p : BackEnd.page(st.posts, r))
+                list.add(o("info_id", p.id, "id", p.id, "title", p.content, "desc", p.content, "column_id", r.g(1), "kind", 1, "type", p.imgs.isEmpty() ? 1 : 4,
+                        "status", 1, "publish_time", time(p.created), "date", time(p.created), "url", "jgt://jgtnative/open?URL=interaction", "images", p.imgs,
                         "creator", p.creator, "tags", p.tags, "icon", p.imgs, "my", o("like", false, "coll", false), "extras", o("tag", "")));
-            return o("pagination", o("total", list.size(), "pageSize", list.size(), "current", 1), "list", list);
+            return o("pagination", o("total", st.posts.size(), "pageSize", r.qi("pageSize", 10), "current", r.qi("current", 1)), "list", list);
         });
         be.on("POST", "api/v1/public/shares/shortlink", 1, r -> {
             String id = Long.toString(Long.parseLong(st.id().substring(7)), 36);
@@ -252,6 +281,14 @@ class ParkApi {
             return o("short_link", BASE + "l/" + id);
         });
         be.on("GET", "l/([0-9a-z]+)", -1, r -> o("url", found(st.shortLinks.get(r.g(1)), "链接")));
+    }
+
+    /** The home tab's feed columns (init "home_tag"): routers on the content service. */
+    static JsonArray homeTags() {
+        JsonArray tags = new JsonArray();
+        tags.add(o("record_id", "t1", "name", "园区资讯", "router", "/p/cms/api/v1/adapter/columns/news/infos/data"));
+        tags.add(o("record_id", "t2", "name", "园区活动", "router", "/p/cms/api/v1/adapter/columns/activity/infos/data"));
+        return tags;
     }
 
     private static JsonObject park() {
@@ -284,6 +321,13 @@ class ParkApi {
             MsgApi.notify(be, u.id, "visitor", ok ? "实名认证通过" : "实名认证未通过", ok ? "您可以使用访客通行码入园。" : v.auditDesc, null);
         }
         return v;
+    }
+
+    /** 64-bit FNV-1a in unsigned decimal: the access auth id the app expects for "2-" + uid. */
+    private static String fnv1a64(String s) {
+        long h = 0xcbf29ce484222325L;
+        for (byte b : s.getBytes(java.nio.charset.StandardCharsets.UTF_8)) h = (h ^ (b & 0xff)) * 0x100000001b3L;
+        return Long.toUnsignedString(h);
     }
 
     private static String room(User u) {

@@ -85,10 +85,10 @@ class SocialApi {
             if ("DELETE".equals(r.method)) u.following.remove(t.id);
             return follow(u, t.id);
         });
-        be.on("GET", CMS + "ints/userfollows/([^/]+)", 2, r -> follow(r.user(), r.g(1)));
-        be.on("GET", CMS + "ints/userfollows", 2, r -> {
+        be.on("GET", CMS + "ints/userfollows/([^/]+)", 1, r -> follow(r.optUser(), r.g(1)));
+        be.on("GET", CMS + "ints/userfollows", 1, r -> {
             JsonArray out = new JsonArray();
-            for (String id : AccountApi.ids(r.q("ids"))) out.add(follow(r.user(), id));
+            for (String id : AccountApi.ids(r.q("ids"))) out.add(follow(r.optUser(), id));
             return out;
         });
         be.on("POST", CMS + "ints/replays", 2, r -> {
@@ -234,6 +234,6 @@ class SocialApi {
         int fans = 0;
         for (User x : st.users.values()) if (x.following.contains(uid)) fans++;
         User t = st.users.get(uid);
-        return o("is_follow", me.following.contains(uid) ? 1 : 0, "fans", fans, "follows", t == null ? 0 : t.following.size(), "user_id", uid);
+        return o("is_follow", me != null && me.following.contains(uid) ? 1 : 0, "fans", fans, "follows", t == null ? 0 : t.following.size(), "user_id", uid);
     }
 }

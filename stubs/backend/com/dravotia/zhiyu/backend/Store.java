@@ -32,6 +32,7 @@ public class Store {
         public final Set<String> following = ConcurrentHashMap.newKeySet();
         public final Set<String> friends = ConcurrentHashMap.newKeySet();
         public String authInfo;            // last url_auth_info body (JSON)
+        public boolean butler;             // property staff: the company carries the property tag (40)
         public Verified verified;          // visitor real-name verification
         public String third;               // "type:platformId" of a bound third-party account
     }
@@ -107,6 +108,7 @@ public class Store {
     public final List<Map<String, Object>> feedback = new CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public volatile String appVersion = "1.0.0";                              // latest app release
     public final Map<String, String> shortLinks = new ConcurrentHashMap<>();
     public final Map<String, Set<String>> coupons = new ConcurrentHashMap<>();  // uid -> coupon ids taken
     public final List<Dept> depts = new ArrayList<>();
@@ -133,7 +135,7 @@ public class Store {
         p.id = id();
         p.creator = staff.id;
         p.content = "欢迎来到智寓园区，有问题可以在这里交流。";
-        p.tags.add("1");
+        p.tags.add("园区生活");
         p.created = p.lastTime = System.currentTimeMillis() - 3600_000L;
         posts.add(p);
         Notice n = notice(demo.id, "system", "欢迎使用", "您的账号已开通，可在园区内使用门禁与访客服务。");

@@ -33,6 +33,15 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
     private final android.widget.EditText mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
+    private final androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // Copies the typed real name back into vm.name.
+        @Override
+        public void onChange() {
+            if (mVm != null && mVm.name != null) {
+                mVm.name.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1));
+            }
+        }
+    };
 
     public FragmentAuthPerfectInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -122,6 +131,7 @@ public class FragmentAuthPerfectInfoBindingImpl extends FragmentAuthPerfectInfoB
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mVm.name.get());
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mVm.job.get());
             }
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             if (mImg != null) {
                 com.bumptech.glide.Glide.with(this.fragmentAuthPerfectInfoImage).load(mImg).into(this.fragmentAuthPerfectInfoImage);
             }

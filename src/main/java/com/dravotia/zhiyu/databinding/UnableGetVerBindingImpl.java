@@ -36,7 +36,7 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
     }
 
     private UnableGetVerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
@@ -51,7 +51,7 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,7 +81,7 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
     public void setVm(@Nullable com.dravotia.zhiyu.app.register.vm.UnableGetVerVm Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -89,6 +89,13 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0: vm.servicePhone
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,7 +106,13 @@ public class UnableGetVerBindingImpl extends UnableGetVerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> vmServicePhone = mVm != null ? mVm.servicePhone : null;
+            updateRegistration(0, vmServicePhone);
+            // read vm.servicePhone.get()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unableGetVerBottom, vmServicePhone != null ? vmServicePhone.get() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             if (mVm != null) {
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, mVm.onItemBind, mVm.list, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
             }

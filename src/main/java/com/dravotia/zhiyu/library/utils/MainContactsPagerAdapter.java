@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页标签页：每个标签（INIT_HOME_TAG 中的 FunctionBean）一个 HomeInfoFragment，地址为 host + router。
+ * 首页标签页：每个标签（INIT_HOME_TAG 中的 FunctionBean）一个 HomeInfoFragment，传 router（HomeInfoFragment 拼上 host）。
  * Routers on the content service ("/p/cms/") are news feeds (code 1), the others business lists
  * (code 2); only the first tab caches its first page. refresh/load act on the page shown.
  */
@@ -45,9 +45,8 @@ public class MainContactsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         String router = list.get(position).router;
-        String url = GxtUrlUtil.getUrlNoBackslash(TextUtils.isEmpty(router) ? "" : router);
         int code = router != null && router.contains("/cms/") ? 1 : 2;
-        return HomeInfoFragment.newInstance(url, code, position == 0);
+        return HomeInfoFragment.newInstance(TextUtils.isEmpty(router) ? "" : router, code, position == 0);
     }
 
     @Override

@@ -1238,7 +1238,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
         if (TextUtils.isEmpty(info)) {
             return;
         }
-        GlobalSp.getInstance().saveParkData(GsonUtil.beanToString(info));
+        GlobalSp.getInstance().saveParkData(info);
         new InitUtils().getInit(new InitInterface() {
             @Override
             public void success(InitBean data) {

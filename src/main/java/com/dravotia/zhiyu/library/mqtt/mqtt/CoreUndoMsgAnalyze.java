@@ -27,12 +27,8 @@ public class CoreUndoMsgAnalyze extends AbstractReAnalyze {
         GxtLog.d("body==" + strBody);
         final AppDatabase db = AppDatabase.getInstance();
         CoreUndoMsg bean = GsonUtil.stringToBean(strBody, CoreUndoMsg.class);
-        BaseMessage preMsg;
-        if (TextUtils.isEmpty(bean.gid)) {
-            preMsg = db.chatMessageDao().queryMsg(bean.mpid);
-        } else {
-            preMsg = db.chatMessageDao().queryMsg(bean.mpid, bean.gid);
-        }
+        // mpid 唯一；gid 是会话 id，不能当 CREATE_TIME 查
+        BaseMessage preMsg = db.chatMessageDao().queryMsg(bean.mpid);
 
         if (preMsg == null) {
             BaseMessage baseMessage = new BaseMessage();

@@ -246,10 +246,12 @@ public class FileUploaderManager {
             item.getBean().STATUS = STATUS_SUCCESS;
             HeaderBean header = GsonUtil.stringToBean(res, HeaderBean.class);
             item.getBean().SERVER_URL = header.url;
-            uploadFileDao.updateUploadFile(item.getBean());
             // Removed from the map after persisting, so later status lookups read the stored
-            // success.
-            manager.remove(item.getBean().MD5);
+            // success. FileUploader reports on the main thread, where Room refuses to write.
+            ThreadPoolTool.execute(() -> {
+                uploadFileDao.updateUploadFile(item.getBean());
+                manager.remove(item.getBean().MD5);
+            });
             if (null != messageHandler) {
                 Message message = messageHandler.obtainMessage(MSG_SUCCESS, item);
                 messageHandler.sendMessage(message);

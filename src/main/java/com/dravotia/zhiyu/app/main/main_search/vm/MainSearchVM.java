@@ -225,7 +225,9 @@ public class MainSearchVM extends AndroidViewModel {
         tokenSuccess = false;
         produceSuccess = false;
         userSuccess = false;
-        GxtHttpUtil.get(GxtUrlUtil.searchBusinessList(key), null, new HttpGsonListResponse<MainSearchBusinessBean>(MainSearchBusinessBean.class) {
+        // GxtUrlUtil appends the key as it is: encoded here, as it says its callers must
+        String q = android.net.Uri.encode(key);
+        GxtHttpUtil.get(GxtUrlUtil.searchBusinessList(q), null, new HttpGsonListResponse<MainSearchBusinessBean>(MainSearchBusinessBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchBusinessBean> bean) {
                 businessList.clear();
@@ -244,7 +246,7 @@ public class MainSearchVM extends AndroidViewModel {
                 insertList();
             }
         });
-        GxtHttpUtil.get(GxtUrlUtil.searchInfoList(key), null, new HttpGsonListResponse<MainSearchInfoBean>(MainSearchInfoBean.class) {
+        GxtHttpUtil.get(GxtUrlUtil.searchInfoList(q), null, new HttpGsonListResponse<MainSearchInfoBean>(MainSearchInfoBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchInfoBean> bean) {
                 infoList.clear();
@@ -260,7 +262,7 @@ public class MainSearchVM extends AndroidViewModel {
                 insertList();
             }
         });
-        GxtHttpUtil.get(GxtUrlUtil.searchProductList(key), null, new HttpGsonListResponse<MainSearchProductBean>(MainSearchProductBean.class) {
+        GxtHttpUtil.get(GxtUrlUtil.searchProductList(q), null, new HttpGsonListResponse<MainSearchProductBean>(MainSearchProductBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchProductBean> bean) {
                 productList.clear();
@@ -276,7 +278,7 @@ public class MainSearchVM extends AndroidViewModel {
                 insertList();
             }
         });
-        GxtHttpUtil.get(GxtUrlUtil.searchUserList(key), null, new HttpGsonListResponse<MainSearchUserBean>(MainSearchUserBean.class) {
+        GxtHttpUtil.get(GxtUrlUtil.searchUserList(q), null, new HttpGsonListResponse<MainSearchUserBean>(MainSearchUserBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchUserBean> bean) {
                 userList.clear();

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class SendMsgTaskFactory {
     public static void updateSendStatus(String mid) {
-        AppDatabase.getInstance().sendMessageDao();
+        AppDatabase.getInstance().sendMessageDao().deleteByMid(mid);   // sent: not loaded again on the next connect
     }
 
     /**

@@ -1,0 +1,48 @@
+package com.dravotia.zhiyu.access;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.backend.BackEnd;
+import com.dravotia.zhiyu.backend.Store;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** What the access tests share: a fresh back-end user, the next screen the app starts. */
+final class AccessFlow {
+    private AccessFlow() {
+    }
+
+    /** A new back-end user with the demo password. */
+    static Store.User newUser(BackEnd be, String tel) {
+        return be.store.newUser(tel, be.store.byTel(Store.DEMO_TEL).pwd);
+    }
+
+    /** A visitor verification of the user, submitted 5 s ago and in the given state (4 in review: decided on the next check). */
+    static Store.Verified verification(Store.User u, String number, int result) {
+        u.verified = new Store.Verified();
+        u.verified.type = "1";
+        u.verified.name = "孙七";
+        u.verified.num = number;
+        u.verified.submitted = System.currentTimeMillis() - 5000;
+        u.verified.result = result;
+        return u.verified;
+    }
+
+    /** The next screen the app starts (system permission requests skipped), or null. */
+    static Intent nextScreen() {
+        Intent[] next = new Intent[1];
+        AppFlow.await(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && i.getComponent() == null) ;
+            return (next[0] = i) != null;
+        });
+        return next[0];
+    }
+
+    static void clearScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dravotia.zhiyu.access;
+
+import static com.dravotia.zhiyu.AppFlow.await;
+import static com.dravotia.zhiyu.AppFlow.lastToast;
+import static com.dravotia.zhiyu.AppFlow.print;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.main.view.MainActivity;
+import com.dravotia.zhiyu.app.traffic.fm.TrafficFm;
+import com.dravotia.zhiyu.app.traffic.vm.TrafficVm;
+import com.dravotia.zhiyu.backend.BackEnd;
+import com.dravotia.zhiyu.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A property manager's traffic tab: switch to a room by searching it, then that room's door password. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficButlerTest {
+
+    @Test
+    public void managerSearchesRoomAndGetsItsPassword() {
+        BackEnd be = AppFlow.backEnd();
+        Store.User u = AccessFlow.newUser(be, "13700000031");
+        u.enterpriseId = Store.ENTERPRISE_ID;
+        u.userType = "3.0";
+        u.butler = true;
+        AppFlow.login("13700000031", Store.DEMO_PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
+        main.findViewById(R.id.func2).performClick();
+        TrafficFm[] fm = new TrafficFm[1];
+        assertTrue("traffic tab opened", await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof TrafficFm && f.isResumed()) fm[0] = (TrafficFm) f;
+            return fm[0] != null;
+        }));
+        TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
+        assertTrue(print("TrafficFm", fm[0].getView()).contains("[请切换房间~]"));
+
+        fm[0].getView().findViewById(R.id.tv_switch).performClick();
+        Dialog rooms = ShadowDialog.getLatestDialog();
+        EditText key = rooms.findViewById(R.id.et_key);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入要查找的房间号", lastToast());
+        key.setText("9号楼");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> "暂无相关房间数据".equals(lastToast())));
+        key.setText("1号楼");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = rooms.findViewById(R.id.rv_building);
+        assertTrue(await(() -> list.getChildCount() == 1));
+        String room = print("rooms", list);
+        ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        assertTrue(await(() -> vm.items.size() == 6));
+        String shows = print("TrafficFm", fm[0].getView());
+        assertTrue(shows, shows.startsWith(room + "[" + String.join("] [", vm.items) + "]"));
+    }
+}

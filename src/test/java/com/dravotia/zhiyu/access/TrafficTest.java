@@ -1,0 +1,61 @@
+package com.dravotia.zhiyu.access;
+
+import static com.dravotia.zhiyu.AppFlow.await;
+import static com.dravotia.zhiyu.AppFlow.print;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.main.view.MainActivity;
+import com.dravotia.zhiyu.app.register.helper.JNVHelper;
+import com.dravotia.zhiyu.app.traffic.fm.TrafficFm;
+import com.dravotia.zhiyu.app.traffic.vm.TrafficVm;
+import com.dravotia.zhiyu.backend.BackEnd;
+import com.dravotia.zhiyu.backend.Store;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The traffic tab of a signed tenant: house, door password, butler phone and the access QR. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficTest {
+    private static BackEnd be;
+
+    @BeforeClass
+    public static void backEnd() {
+        be = AppFlow.backEnd();
+    }
+
+    @Test
+    public void trafficTabShowsDoorPasswordHouseAndQr() {
+        // a tenant whose real-name authentication is done
+        AccessFlow.newUser(be, "13700000011").authInfo = "{\"real_name\":\"赵六\"}";
+        AppFlow.login("13700000011", Store.DEMO_PASSWORD);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
+        main.findViewById(R.id.func2).performClick();
+        TrafficFm[] fm = new TrafficFm[1];
+        assertTrue("traffic tab opened", await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof TrafficFm && f.isResumed()) fm[0] = (TrafficFm) f;
+            return fm[0] != null;
+        }));
+        TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
+        ImageView qr = fm[0].getView().findViewById(R.id.main_popup_menu_qr_code);
+        assertTrue(await(() -> vm.items.size() == 6 && vm.nameAndTel.get() != null && Qr.bitmap(qr) != null));
+        String shows = print("TrafficFm", fm[0].getView());
+
+        assertTrue(shows, shows.startsWith("[1号楼] [" + String.join("] [", vm.items) + "] [物业服务中心 0571-88880000]"));
+        String[] payload = Qr.payload(qr).split("\\|");
+        assertEquals(JNVHelper.fnv1a_64("2-" + be.store.byTel("13700000011").id).toString(), payload[0]);
+        assertEquals(System.currentTimeMillis() / 1000 + 60, Long.parseLong(payload[1]), 2);
+    }
+}

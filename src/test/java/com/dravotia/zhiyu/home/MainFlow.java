@@ -1,0 +1,72 @@
+package com.dravotia.zhiyu.home;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.main.view.MainActivity;
+import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start as a user makes it (launcher, privacy accepted) up to the main screen. MainActivity's
+ * security check fires 5 s after it is created: waits here end 4.5 s after that, so a test fails
+ * rather than letting the check run.
+ */
+final class MainFlow {
+    private static long created;
+
+    private MainFlow() {
+    }
+
+    /** Launcher and privacy dialog (on the first start); the main screen's layouts are inflated once, so it starts fast. */
+    static Activity welcome() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, AppFlow.launcher()).setup().get();
+        if (ShadowDialog.getLatestDialog() != null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.privacy_dialog_ok).performClick();
+        }
+        assertNotNull("the start leads on", AppFlow.awaitNextScreen(welcome));
+        LayoutInflater inflater = LayoutInflater.from(welcome);
+        for (int layout : new int[]{R.layout.activity_main, R.layout.fm_home, R.layout.fm_sheng_huo, R.layout.fm_traffic,
+                R.layout.fm_hu_dong, R.layout.fm_mine, R.layout.fragment_home_info, R.layout.dialog_unlogin_auth}) {
+            DataBindingUtil.inflate(inflater, layout, null, false);
+        }
+        return welcome;
+    }
+
+    static MainActivity main() {
+        created = System.currentTimeMillis();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, at most until 4.5 s after the main screen was created. */
+    static boolean await(BooleanSupplier done) {
+        while (System.currentTimeMillis() - created < 4500) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    static void check(String what, BooleanSupplier done) {
+        assertTrue(what + " (within the security check's 5 s)", await(done));
+    }
+}

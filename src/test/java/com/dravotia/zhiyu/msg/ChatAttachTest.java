@@ -1,0 +1,62 @@
+package com.dravotia.zhiyu.msg;
+
+import static com.dravotia.zhiyu.msg.MsgFlow.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.imagepager.activity.ImageShowActivity;
+import com.dravotia.zhiyu.app.imagepager.util.Bimp;
+import com.dravotia.zhiyu.app.main.chat.view.P2pChatShowActivity;
+import com.dravotia.zhiyu.backend.BackEnd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+/** Job 5: a picture picked from the album and a recorded voice note are uploaded and sent; the other side gets both. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAttachTest {
+
+    @Test
+    public void pictureAndVoiceNoteReachTheOtherSide() throws Exception {
+        BackEnd be = AppFlow.backEnd();
+        MsgFlow.loginAndConnect("13800000000");
+        Peer staff = new Peer(be, "13900000000");
+        P2pChatShowActivity chat = Robolectric.buildActivity(P2pChatShowActivity.class,
+                new Intent().putExtra("DATA", ChatTest.tempChat(staff.user.id))).setup().get();
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        ((ViewGroup) chat.findViewById(R.id.chat_bottom)).getChildAt(0).performClick();     // album
+        Intent album = AppFlow.awaitNextScreen(chat);
+        assertEquals(ImageShowActivity.class.getName(), album.getComponent().getClassName());
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bimp.drr.add(photo.getPath());                                                       // what the album screen hands back
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent());
+        assertTrue("picture sent", await(() -> staff.received.stream().anyMatch(m -> m.contains("\\\"msgType\\\":1"))));
+
+        File voice = new File(chat.getCacheDir(), "voice.amr");
+        Files.write(voice.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+        chat.p2pChatShowFragment.onFinish(3.4f, voice.getPath());                            // AudioRecorderButton: recording finished
+        assertTrue("voice sent", await(() -> staff.received.stream().anyMatch(m -> m.contains("\\\"msgType\\\":2"))));
+        AppFlow.print("chat", chat.findViewById(R.id.chat_listview));
+        staff.close();
+    }
+}
