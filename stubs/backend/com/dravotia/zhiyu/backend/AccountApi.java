@@ -197,7 +197,7 @@ class AccountApi {
             String id = st.id();
             byte[] file = multipartFile(r.raw);
             st.files.put(id, file);
-            return o("url", "http://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/api/v1/files/" + id, "name", id, "size", file.length);
+            return o("url", "/api/v1/files/" + id, "name", id, "size", file.length);
         });
         be.on("GET", "api/v1/files/([0-9]+)", -1, r -> found(st.files.get(r.g(1)), "文件"));
         be.on("GET", "api/v2/users/([^/]+)/photo", -1, r -> {
