@@ -102,13 +102,19 @@ public final class AppFlow {
 
     /** Logs in through the login screen as a user does: phone, password, agreement, log in. */
     public static LoginActivity login(String tel, String password) {
+        LoginActivity login = tryLogin(tel, password);
+        assertTrue("logged in as " + tel, await(() -> GxtUserManager.getInstance().isLogin()));
+        return login;
+    }
+
+    /** Types the phone and password on a new login screen and taps log in, without waiting for the answer. */
+    public static LoginActivity tryLogin(String tel, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText(tel);
         b.etPassword.setText(password);
         b.ivAgree.performClick();
         b.activityLogin.performClick();
-        assertTrue("logged in as " + tel, await(() -> GxtUserManager.getInstance().isLogin()));
         return login;
     }
 

@@ -1,10 +1,16 @@
 package com.dravotia.zhiyu.access;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.main.view.MainActivity;
+import com.dravotia.zhiyu.app.traffic.fm.TrafficFm;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
 
@@ -13,6 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 /** What the access tests share: a fresh back-end user, the next screen the app starts. */
 final class AccessFlow {
     private AccessFlow() {
+    }
+
+    /** Taps the traffic tab and waits until its fragment is shown. */
+    static TrafficFm trafficTab(MainActivity main) {
+        main.findViewById(R.id.func2).performClick();
+        TrafficFm[] fm = new TrafficFm[1];
+        assertTrue("traffic tab opened", AppFlow.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof TrafficFm && f.isResumed()) fm[0] = (TrafficFm) f;
+            return fm[0] != null;
+        }));
+        return fm[0];
     }
 
     /** A new back-end user with the demo password. */

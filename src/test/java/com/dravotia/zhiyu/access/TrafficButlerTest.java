@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,13 +40,7 @@ public class TrafficButlerTest {
         u.butler = true;
         AppFlow.login("13700000031", Store.DEMO_PASSWORD);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
-        main.findViewById(R.id.func2).performClick();
-        TrafficFm[] fm = new TrafficFm[1];
-        assertTrue("traffic tab opened", await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof TrafficFm && f.isResumed()) fm[0] = (TrafficFm) f;
-            return fm[0] != null;
-        }));
+        TrafficFm[] fm = {AccessFlow.trafficTab(main)};
         TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
         assertTrue(print("TrafficFm", fm[0].getView()).contains("[请切换房间~]"));
 

@@ -16,7 +16,6 @@ import com.dravotia.zhiyu.app.traffic.vm.TrafficVm;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.BeforeClass;
@@ -41,13 +40,7 @@ public class TrafficTest {
         AccessFlow.newUser(be, "13700000011").authInfo = "{\"real_name\":\"赵六\"}";
         AppFlow.login("13700000011", Store.DEMO_PASSWORD);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
-        main.findViewById(R.id.func2).performClick();
-        TrafficFm[] fm = new TrafficFm[1];
-        assertTrue("traffic tab opened", await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof TrafficFm && f.isResumed()) fm[0] = (TrafficFm) f;
-            return fm[0] != null;
-        }));
+        TrafficFm[] fm = {AccessFlow.trafficTab(main)};
         TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
         ImageView qr = fm[0].getView().findViewById(R.id.main_popup_menu_qr_code);
         assertTrue(await(() -> vm.items.size() == 6 && vm.nameAndTel.get() != null && Qr.bitmap(qr) != null));

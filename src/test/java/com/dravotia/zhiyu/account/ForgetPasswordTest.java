@@ -62,15 +62,6 @@ public class ForgetPasswordTest {
         tap(bound(((ViewDataBinding) binding(f)).getRoot(), "mboundView6"));
     }
 
-    private static void logIn(String tel, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ActivityLoginBinding b = binding(login);
-        b.etPhone.setText(tel);
-        b.etPassword.setText(password);
-        b.ivAgree.performClick();
-        b.activityLogin.performClick();
-    }
-
     @Test
     public void resetThenLogInWithTheNewPassword() {
         String tel = "13900000000";
@@ -96,7 +87,7 @@ public class ForgetPasswordTest {
         assertTrue(await(() -> tel.equals(b.etPhone.getText().toString())));
         assertEquals("new456", b.etPassword.getText().toString());
 
-        logIn(tel, Store.DEMO_PASSWORD);
+        AppFlow.tryLogin(tel, Store.DEMO_PASSWORD);
         assertTrue(await(() -> "账号或密码错误".equals(lastToast())));
         b.ivAgree.performClick();
         b.activityLogin.performClick();
