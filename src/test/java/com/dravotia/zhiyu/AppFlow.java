@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
 import com.dravotia.zhiyu.app.login.view.LoginActivity;
+import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.databinding.ActivityLoginBinding;
@@ -92,6 +100,25 @@ public final class AppFlow {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         TextView msg = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
         return msg != null ? msg.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Opens the main screen. Its security check ends the app 5 s after it is created, so a test that
+     * opens it ends within that, and the main screen's layouts are inflated, laid out and drawn first,
+     * so it opens fast.
+     */
+    public static MainActivity openMain(Intent intent) {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        for (int layout : new int[]{R.layout.activity_main, R.layout.fm_home, R.layout.fm_sheng_huo, R.layout.fm_traffic,
+                R.layout.fm_hu_dong, R.layout.fm_mine, R.layout.fragment_home_info, R.layout.dialog_unlogin_auth}) {
+            View v = DataBindingUtil.inflate(inflater, layout, null, false).getRoot();
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+            v.draw(canvas);
+        }
+        Glide.with(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     public static String print(String screen, View root) {

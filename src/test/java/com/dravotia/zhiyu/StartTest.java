@@ -35,7 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start: launcher, privacy dialog, then the first screen. Run alone, it prints each screen. */
+/**
+ * The start: launcher, privacy dialog, then the first screen. Run alone, it prints each screen. The
+ * main screen ends the app 5 s after it opens (its security check): the test that opens it runs last
+ * in JUnit's fixed order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -65,9 +69,6 @@ public class StartTest {
         next = awaitNextScreen(guide);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(GlobalSp.getInstance().getHasShowGuide());
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        AppFlow.await(() -> false, 1500);
-        print("MainActivity (home tab, as a guest)", main.getWindow().getDecorView());
     }
 
     /** Clicks the one shown view below the root that has a click listener. */
@@ -97,7 +98,12 @@ public class StartTest {
         ad.endTime = "2000-01-01T00:00:00.000 +0800";
         UserLoginInfoSp.getInstance().saveAdStrList(GsonUtil.beanToString(ad));
         welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
-        assertEquals(MainActivity.class.getName(), awaitNextScreen(welcome).getComponent().getClassName());
+        Intent next = awaitNextScreen(welcome);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        long opened = System.currentTimeMillis();
+        Activity main = AppFlow.openMain(next);
+        AppFlow.await(() -> false, Math.min(1500, 4000 - (System.currentTimeMillis() - opened))); // the home tab's calls
+        print("MainActivity (home tab, as a guest)", main.getWindow().getDecorView());
     }
 
     @Test

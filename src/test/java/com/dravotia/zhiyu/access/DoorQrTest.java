@@ -38,7 +38,7 @@ public class DoorQrTest {
     public void plusMenuShowsDoorQrBuildingsAndNotice() {
         BackEnd be = AppFlow.backEnd();
         AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
+        MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
         PopupMenuUtil.getInstance().show(main, main.getWindow().getDecorView());
         View menu = PopupMenuUtil.getInstance().getPopupWindow().getContentView();
         ImageView qr = menu.findViewById(R.id.main_popup_menu_qr_code);

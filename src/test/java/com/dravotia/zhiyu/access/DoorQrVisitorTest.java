@@ -38,7 +38,7 @@ public class DoorQrVisitorTest {
         Store.User u = AccessFlow.newUser(be, "13700000021");
         AccessFlow.verification(u, "11010519491231002X", 2);
         AppFlow.login("13700000021", Store.DEMO_PASSWORD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
+        MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
         PopupMenuUtil.getInstance().show(main, main.getWindow().getDecorView());
         View menu = PopupMenuUtil.getInstance().getPopupWindow().getContentView();
         assertTrue(await(() -> AppFlow.texts(menu).contains("[没有通行二维码？] [加入企业/组织获取通行权限] [申请加入]")));

@@ -23,7 +23,6 @@ import com.dravotia.zhiyu.backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,7 +38,7 @@ public class TrafficButlerTest {
         u.userType = "3.0";
         u.butler = true;
         AppFlow.login("13700000031", Store.DEMO_PASSWORD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
+        MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
         TrafficFm[] fm = {AccessFlow.trafficTab(main)};
         TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
         assertTrue(print("TrafficFm", fm[0].getView()).contains("[请切换房间~]"));

@@ -18,7 +18,6 @@ import com.dravotia.zhiyu.library.utils.GxtUserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +43,7 @@ public class TrafficGateTest {
         AccessFlow.newUser(be, "13700000012");
         AppFlow.login("13700000012", Store.DEMO_PASSWORD);
         AccessFlow.clearScreens();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppFlow.openMain(null);
         tabAsks(main, "您暂时还没有这个功能的权限哦～", AuthV2Activity.class);
 
         GxtUserManager.getInstance().logout();

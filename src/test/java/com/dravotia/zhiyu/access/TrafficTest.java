@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The traffic tab of a signed tenant: house, door password, butler phone and the access QR. */
@@ -39,7 +38,7 @@ public class TrafficTest {
         // a tenant whose real-name authentication is done
         AccessFlow.newUser(be, "13700000011").authInfo = "{\"real_name\":\"赵六\"}";
         AppFlow.login("13700000011", Store.DEMO_PASSWORD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, AccessFlow.nextScreen()).setup().get();
+        MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
         TrafficFm[] fm = {AccessFlow.trafficTab(main)};
         TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
         ImageView qr = fm[0].getView().findViewById(R.id.main_popup_menu_qr_code);

@@ -46,6 +46,7 @@ public class HomeTabTest {
     public void homeShowsTheParkRefreshesAndFollowsAnotherPark() {
         MainFlow.welcome();
         GuideSp.getInstance().setShowedMask(); // the home guide was seen on an earlier start
+        Robolectric.buildActivity(ParkListActivity.class).setup().pause().stop().destroy(); // opened once, it opens fast within the check's 5 s
         MainActivity main = MainFlow.main();
         View root = main.getWindow().getDecorView();
         MainFlow.check("home filled", () -> texts(root).contains("[智寓科技园]") && texts(root).contains("[精装一居]")

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.LayoutInflater;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
@@ -31,24 +28,19 @@ final class MainFlow {
     private MainFlow() {
     }
 
-    /** Launcher and privacy dialog (on the first start); the main screen's layouts are inflated once, so it starts fast. */
+    /** Launcher and privacy dialog (on the first start). */
     static Activity welcome() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, AppFlow.launcher()).setup().get();
         if (ShadowDialog.getLatestDialog() != null) {
             ShadowDialog.getLatestDialog().findViewById(R.id.privacy_dialog_ok).performClick();
         }
         assertNotNull("the start leads on", AppFlow.awaitNextScreen(welcome));
-        LayoutInflater inflater = LayoutInflater.from(welcome);
-        for (int layout : new int[]{R.layout.activity_main, R.layout.fm_home, R.layout.fm_sheng_huo, R.layout.fm_traffic,
-                R.layout.fm_hu_dong, R.layout.fm_mine, R.layout.fragment_home_info, R.layout.dialog_unlogin_auth}) {
-            DataBindingUtil.inflate(inflater, layout, null, false);
-        }
         return welcome;
     }
 
     static MainActivity main() {
         created = System.currentTimeMillis();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return AppFlow.openMain(null);
     }
 
     /** Runs the main looper until the condition holds, at most until 4.5 s after the main screen was created. */

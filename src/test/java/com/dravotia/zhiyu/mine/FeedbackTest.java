@@ -25,6 +25,7 @@ import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.FragmentFeedbackBinding;
 import com.dravotia.zhiyu.databinding.FragmentUploadFeedbackBinding;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ public class FeedbackTest {
     @BeforeClass
     public static void backEnd() {
         be = AppFlow.backEnd();
+    }
+
+    /** The picture selector ignores an opening within 800 ms of the last, in any test of the class. */
+    @Before
+    public void pickerReady() throws InterruptedException {
+        Thread.sleep(850);
     }
 
     private static View item(RecyclerView list, String text) {
@@ -64,7 +71,6 @@ public class FeedbackTest {
         assertTrue(await(() -> AppFlow.texts(b.fragmentFeedbackTopSelect.getRoot()).contains("问题反馈")));
 
         b.fragmentFeedbackEdittext.setText("门禁二维码有时刷不出来，请看看");
-        await(() -> false, 850); // the picture selector ignores an opening within 800 ms of the last
         vm.imagePreListener.onItemClick(FeedbackVM.ADD_TYPE);
         Mine.deliverPicked(a, Mine.picture("fb.png"));
         assertTrue(await(() -> vm.images.size() == 2));

@@ -37,7 +37,7 @@ public class MineTabGuestTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, AppFlow.launcher()).setup().get();
         Intent next = AppFlow.awaitNextScreen(welcome);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppFlow.openMain(next);
         main.findViewById(R.id.func4).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());

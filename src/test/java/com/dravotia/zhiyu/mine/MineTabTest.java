@@ -22,7 +22,6 @@ import com.dravotia.zhiyu.backend.Store;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The mine tab of a signed-in company member. MainActivity's security check fires 5 s after it opens: keep this short. */
@@ -38,7 +37,7 @@ public class MineTabTest {
     @Test
     public void showsTheProfileAndLeadsOn() {
         Mine.login(be, Store.DEMO_TEL);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppFlow.openMain(null);
         main.findViewById(R.id.func4).performClick();
         View root = main.getWindow().getDecorView();
         assertTrue(await(() -> AppFlow.texts(root).contains("138****0000")));

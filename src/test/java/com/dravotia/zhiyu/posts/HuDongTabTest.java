@@ -22,7 +22,6 @@ import com.dravotia.zhiyu.library.utils.GuideSp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class HuDongTabTest {
             DataBindingUtil.inflate(LayoutInflater.from(login), layout, null, false);
         }
         long created = System.currentTimeMillis();
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity host = AppFlow.openMain(null);
         host.findViewById(R.id.func3).performClick();
         assertTrue(AppFlow.await(() -> host.findViewById(R.id.cl_top_func) != null));
         View page = (View) host.findViewById(R.id.cl_top_func).getParent();
