@@ -47,7 +47,7 @@ public class DoorQrTest {
         assertTrue(print("+ menu", menu).contains("[通行须知]"));
         String[] payload = Qr.payload(qr).split("\\|");
         assertEquals(JNVHelper.fnv1a_64("2-" + be.store.byTel(Store.DEMO_TEL).id).toString(), payload[0]);
-        assertEquals(System.currentTimeMillis() / 1000 + 60, Long.parseLong(payload[1]), 2);
+        assertEquals(System.currentTimeMillis() / 1000.0 + 60, Long.parseLong(payload[1]), 2.0);
 
         // the QR is fetched and drawn anew before it expires (every 30 s at most)
         Bitmap first = Qr.bitmap(qr);

@@ -56,6 +56,6 @@ public class DoorQrVisitorTest {
         assertTrue(print("VisitorQrActivity", cards.getWindow().getDecorView()).contains("1号楼"));
         String[] payload = Qr.payload((ImageView) pager.getChildAt(0).findViewById(R.id.visitor_qr_item_qr)).split("\\|");
         assertEquals("v" + u.id, payload[0]);
-        assertEquals(System.currentTimeMillis() / 1000 + 600, Long.parseLong(payload[1]), 2);
+        assertEquals(System.currentTimeMillis() / 1000.0 + 600, Long.parseLong(payload[1]), 2.0);
     }
 }

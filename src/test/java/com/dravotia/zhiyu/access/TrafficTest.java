@@ -48,6 +48,6 @@ public class TrafficTest {
         assertTrue(shows, shows.startsWith("[1号楼] [" + String.join("] [", vm.items) + "] [物业服务中心 0571-88880000]"));
         String[] payload = Qr.payload(qr).split("\\|");
         assertEquals(JNVHelper.fnv1a_64("2-" + be.store.byTel("13700000011").id).toString(), payload[0]);
-        assertEquals(System.currentTimeMillis() / 1000 + 60, Long.parseLong(payload[1]), 2);
+        assertEquals(System.currentTimeMillis() / 1000.0 + 60, Long.parseLong(payload[1]), 2.0);
     }
 }
