@@ -51,11 +51,11 @@ public final class AppFlow {
 
     /** The same, for at most the given milliseconds. */
     public static boolean await(BooleanSupplier done, long millis) {
-        for (long i = 0; i < millis / 50; i++) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
             try {
-                Thread.sleep(50);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;
