@@ -55,7 +55,7 @@ public final class AppFlow {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
             try {
-                Thread.sleep(5);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;
@@ -102,6 +102,9 @@ public final class AppFlow {
         return msg != null ? msg.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
+    /** When the main screen was last created (its security check counts from then). */
+    public static long mainCreated;
+
     /**
      * Opens the main screen. Its security check ends the app 5 s after it is created, so a test that
      * opens it ends within that, and the main screen's layouts are inflated, laid out and drawn first,
@@ -118,6 +121,7 @@ public final class AppFlow {
             v.draw(canvas);
         }
         Glide.with(RuntimeEnvironment.getApplication());
+        mainCreated = System.currentTimeMillis();
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 

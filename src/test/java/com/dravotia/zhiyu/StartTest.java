@@ -100,9 +100,8 @@ public class StartTest {
         welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
         Intent next = awaitNextScreen(welcome);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        long opened = System.currentTimeMillis();
         Activity main = AppFlow.openMain(next);
-        AppFlow.await(() -> false, Math.min(1500, 4000 - (System.currentTimeMillis() - opened))); // the home tab's calls
+        AppFlow.await(() -> false, Math.min(1500, 4000 - (System.currentTimeMillis() - AppFlow.mainCreated))); // the home tab's calls
         print("MainActivity (home tab, as a guest)", main.getWindow().getDecorView());
     }
 

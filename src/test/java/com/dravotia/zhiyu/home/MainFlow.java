@@ -23,8 +23,6 @@ import java.util.function.BooleanSupplier;
  * rather than letting the check run.
  */
 final class MainFlow {
-    private static long created;
-
     private MainFlow() {
     }
 
@@ -39,13 +37,12 @@ final class MainFlow {
     }
 
     static MainActivity main() {
-        created = System.currentTimeMillis();
         return AppFlow.openMain(null);
     }
 
     /** Runs the main looper until the condition holds, at most until 4.5 s after the main screen was created. */
     static boolean await(BooleanSupplier done) {
-        while (System.currentTimeMillis() - created < 4500) {
+        while (System.currentTimeMillis() - AppFlow.mainCreated < 4500) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
             try {

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
-
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
@@ -37,16 +33,10 @@ public class HuDongTabTest {
     @Test
     public void tabListsItsServicesAndOpensOne() {
         Posts.backEnd();
-        android.app.Activity login = AppFlow.login(Posts.DEMO, Posts.PWD);
+        AppFlow.login(Posts.DEMO, Posts.PWD);
         GlobalSp.getInstance().setPrivacyGuide();
         GlobalSp.getInstance().setHasShowGuide();
         GuideSp.getInstance().setShowedMask();
-        // the main screen's layouts inflated once beforehand, so it starts well within its 5 s check
-        for (int layout : new int[]{R.layout.activity_main, R.layout.fm_home, R.layout.fm_sheng_huo, R.layout.fm_traffic,
-                R.layout.fm_hu_dong, R.layout.fm_mine, R.layout.fragment_home_info}) {
-            DataBindingUtil.inflate(LayoutInflater.from(login), layout, null, false);
-        }
-        long created = System.currentTimeMillis();
         MainActivity host = AppFlow.openMain(null);
         host.findViewById(R.id.func3).performClick();
         assertTrue(AppFlow.await(() -> host.findViewById(R.id.cl_top_func) != null));
@@ -64,6 +54,6 @@ public class HuDongTabTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ALWebView.class.getName(), next.getComponent().getClassName());
         assertEquals("/apartment/service", next.getStringExtra("URL"));
-        assertTrue("within the main screen's 5 s check", System.currentTimeMillis() - created < 4500);
+        assertTrue("within the main screen's 5 s check", System.currentTimeMillis() - AppFlow.mainCreated < 4500);
     }
 }

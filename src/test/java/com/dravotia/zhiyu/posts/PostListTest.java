@@ -60,9 +60,8 @@ public class PostListTest {
         staffRow.findViewById(R.id.tv_state).performClick();
         assertTrue(await(() -> welcome.likes.contains(me.id) && welcome.colls.contains(me.id)
                 && me.following.contains(welcome.creator)));
-        staffRow = row(rv, 2);
-        assertEquals("1", ((TextView) staffRow.findViewById(R.id.tv_zan)).getText().toString());
-        assertEquals("1", ((TextView) staffRow.findViewById(R.id.tv_collection)).getText().toString());
+        assertTrue("like and collection counted", await(() -> "1".equals(((TextView) row(rv, 2).findViewById(R.id.tv_zan)).getText().toString())
+                && "1".equals(((TextView) row(rv, 2).findViewById(R.id.tv_collection)).getText().toString())));
 
         row(rv, 1).findViewById(R.id.tv_state).performClick();
         Posts.confirm();
