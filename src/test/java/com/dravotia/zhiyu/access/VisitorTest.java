@@ -14,7 +14,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
 import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.contrarywind.view.WheelView;
@@ -27,12 +31,14 @@ import com.dravotia.zhiyu.app.visitor.view.VisitorOrderActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorProgressActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorRegisterSelectActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorRejectActivity;
+import com.dravotia.zhiyu.app.visitor.view.VisitorScanIdCardActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorTakePhotoCardActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.VisitorOrderBinding;
 import com.dravotia.zhiyu.databinding.VisitorRegisterCardIdBinding;
 import com.dravotia.zhiyu.databinding.VisitorRejectBinding;
+import com.dravotia.zhiyu.databinding.VisitorScanIdBinding;
 import com.dravotia.zhiyu.databinding.VisitorTakePhotoBinding;
 import com.dravotia.zhiyu.library.utils.GxtUserManager;
 import com.dravotia.zhiyu.library.utils.uri.AntUriManagerV2;
@@ -49,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -57,6 +64,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,6 +193,34 @@ public class VisitorTest {
         // the visitor comes back while the order is in review
         AntUriManagerV2.callUri(home, VISITOR_ORDER, null, null);
         assertTrue(print("VisitorProgressActivity", open(VisitorProgressActivity.class).getWindow().getDecorView()).contains("[访客身份审核中]"));
+    }
+
+    @Test
+    public void cardScanRecognisesNothingIn10SecondsAndLeavesThePhotoPath() throws Exception {
+        loginAs("13700000005");
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        VisitorRegisterSelectActivity select = Robolectric.buildActivity(VisitorRegisterSelectActivity.class).setup().get();
+        select.findViewById(R.id.visitor_register_select_top).performClick();
+        VisitorScanIdCardActivity scan = open(VisitorScanIdCardActivity.class);
+        VisitorScanIdBinding sb = binding(scan);
+
+        // 640x480 NV21 preview frames whose luma is the row number; the first only sizes the card views
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        for (int i = 0; i < 640 * 480; i++) frame[i] = (byte) (i / 640);
+        for (int i = 0; i < 3; i++) shadowOf((Camera) field(scan, "mCamera")).invokePreviewCallback(frame);
+        Bitmap card = ((BitmapDrawable) sb.greet2017SwipeIdCardView.getDrawable()).getBitmap();
+        // the card's 432 rows from row 24 on, turned a quarter clockwise: row 24 at the right edge
+        assertEquals(432 + "x" + 272 + " " + 0xFF181818, card.getWidth() + "x" + card.getHeight() + " " + card.getPixel(431, 0));
+        assertEquals(View.GONE, sb.greet2017SwipeIdTakePhoto.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(print("VisitorScanIdCardActivity", scan.getWindow().getDecorView()).contains("[未识别到身份证，请拍照上传]"));
+        sb.greet2017SwipeIdTakePhoto.performClick();
+        VisitorCardIdSubmitActivity next = open(VisitorCardIdSubmitActivity.class);
+        assertTrue(new File(next.getIntent().getStringExtra(VisitorCardIdSubmitActivity.KEY_IMAGE_URL)).isFile());
+        assertTrue(scan.isFinishing());
     }
 
     @Test
