@@ -2,7 +2,8 @@
  * Park endpoints of the back-end stand-in: parks, banners, menus and service entries, discover
  * data, dictionaries, system parameters, version check, search, access-control QR and notices,
  * visitor real-name verification (in review -> passed / rejected), visitor QR cards, repair
- * orders (pending -> completed), housekeeper rooms and door passwords, coupons and short links.
+ * orders (pending -> completed), housekeeper rooms and door passwords, coupons, popup ads and
+ * short links.
  */
 package com.dravotia.zhiyu.backend;
 
@@ -266,6 +267,12 @@ class ParkApi {
         });
         be.on("GET", "p/mall2/api/v1/campaign.coupon", 2, r -> o("name", "园区内购券", "coupons",
                 a(java.util.Collections.singletonList(o("amount", "10", "coupon_type", "1", "name", "满50减10", "record_id", "c1")))));
+        be.on("GET", "p/ad/api/v1/public/advertisings/([^/]+)", 1, r -> {
+            Store.Ad ad = found(st.ads.get(r.g(1)), "广告");
+            String display = o("images", a(java.util.Collections.singletonList(o("url", BASE + ad.image)))).toString();
+            return o("record_id", ad.id, "configs", o("jump_time_day", String.valueOf(ad.perDay)), "advertising_creative",
+                    o("record_id", ad.id, "display_type", 1, "interaction_config", ad.uri, "display_config", display));
+        });
         be.on("POST", "p/ad/api/v1/public/advertising_histories/(click|close)/([^/]+)", 1, r -> o("record_id", r.g(2), "action", r.g(1)));
         be.on("GET", "p/cms/api/v1/adapter/columns/([^/]+)/infos/data", 1, r -> {
             JsonArray list = new JsonArray();

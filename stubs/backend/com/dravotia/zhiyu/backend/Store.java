@@ -1,7 +1,8 @@
 /*
  * In-memory state of the back-end stand-in: users, sessions, verification codes, posts and
  * replies, follows, notices, chat messages, enterprises, visitor verifications and repair orders,
- * plus the seed data (one park, menus, services, a demo user and company) built in code.
+ * popup ads by place, plus the seed data (one park, menus, services, a demo user and company)
+ * built in code.
  */
 package com.dravotia.zhiyu.backend;
 
@@ -85,6 +86,18 @@ public class Store {
         public long created;
     }
 
+    /** A popup ad: its picture (a path on this server), where a tap leads, and how often a day it shows. */
+    public static class Ad {
+        public String id, image, uri;
+        public int perDay;
+        public Ad(String id, String image, String uri, int perDay) {
+            this.id = id;
+            this.image = image;
+            this.uri = uri;
+            this.perDay = perDay;
+        }
+    }
+
     public static class Dept {
         public String id, name, parentId;
         Dept(String id, String name, String parentId) {
@@ -112,6 +125,7 @@ public class Store {
     public final Map<String, String> shortLinks = new ConcurrentHashMap<>();
     public final Map<String, Set<String>> coupons = new ConcurrentHashMap<>();  // uid -> coupon ids taken
     public final List<Dept> depts = new ArrayList<>();
+    public final Map<String, Ad> ads = new ConcurrentHashMap<>();                // ad place (tag) -> ad; none seeded
 
     Store() {
         depts.add(new Dept("d0000001", "综合部", ""));

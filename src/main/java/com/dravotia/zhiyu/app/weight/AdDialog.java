@@ -9,10 +9,15 @@ import androidx.databinding.DataBindingUtil;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.tencent.mmkv.MMKV;
 import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.login.model.AdNewBean;
 import com.dravotia.zhiyu.app.login.model.AdPopBean;
 import com.dravotia.zhiyu.databinding.AdDialogBinding;
+import com.dravotia.zhiyu.library.http.GxtHttpUtil;
+import com.dravotia.zhiyu.library.http.HttpGsonResponse;
 import com.dravotia.zhiyu.library.utils.DateTool;
+import com.dravotia.zhiyu.library.utils.GxtLog;
 import com.dravotia.zhiyu.library.utils.GxtQmuiDialogBuilder;
+import com.dravotia.zhiyu.library.utils.GxtUrlUtil;
 import com.dravotia.zhiyu.library.utils.SingleLiveEvent;
 import com.dravotia.zhiyu.library.utils.uri.AntUriManagerV2;
 
@@ -101,15 +106,32 @@ public class AdDialog {
         String currDate = DateTool.getCurDate();
 
 
+        // time is the day of the last showing (yyyyMMdd), count the showings on that day and rule
+        // the ad's showings a day (AdPopBean.count). A new day starts the count again.
         if (!TextUtils.isEmpty(time)) {
             if (currDate.equals(time)){
-
+                if (count >= rule) return;
+            } else {
+                count = 0;
+            }
+        }
+        int shown = count + 1;
+        GxtHttpUtil.get(GxtUrlUtil.getAd(tag), null, new HttpGsonResponse<AdNewBean>(AdNewBean.class) {
+            @Override
+            public void onSuccess(AdNewBean bean) {
+                AdPopBean ad = AdPopBean.convert(bean);
+                if (ad == null) return;
+                mmkv.encode(ruleKey, ad.count);
+                mmkv.encode(timeKey, currDate);
+                mmkv.encode(countKey, shown);
+                data.setValue(ad);
             }
 
-
-        }
-
-
+            @Override
+            public void onFailed(String failReason) {
+                GxtLog.d("initAd failed: " + failReason);
+            }
+        });
     }
 
 

@@ -388,9 +388,9 @@ public class HomeFragment extends BaseFragment<FmHomeBinding, HomeViewModel> {
     IOnGuideDismissListener dismissListener;
     Guide guide = null;
 
-    private void showGuideView(View view, MainBottomLayout bottomLayout) {
+    public void showGuideView(MainBottomLayout bottomLayout) {
         GuideBuilder builder = new GuideBuilder();
-        builder.setTargetView(view).setAlpha(150)
+        builder.setTargetView(binding.tv1).setAlpha(150)
                 .setHighTargetCorner(20)
                 .setHighTargetPadding(10)
                 .setBtmCircleTargetView(bottomLayout.findViewById(R.id.func0))

@@ -17,6 +17,7 @@ import com.dravotia.zhiyu.app.weight.MainBottomLayout;
 import com.dravotia.zhiyu.app.widget.compoment.AddComponent;
 import com.dravotia.zhiyu.app.widget.mask.Guide;
 import com.dravotia.zhiyu.app.widget.mask.GuideBuilder;
+import com.dravotia.zhiyu.library.utils.GuideSp;
 
 /**
  * Five pages: 0 home, 1 ShengHuo, 2 Traffic, 3 HuDong, 4 Mine.
@@ -101,14 +102,15 @@ public class MainAdapter extends FragmentStateAdapter {
     private Activity mContext;
 
     /**
-     * Chains the guides: dismissing the home mask shows the find mask on ShengHuo, and dismissing
-     * that shows the pop over the add button. The chain stops quietly if either fragment has not
-     * been created yet.
+     * Chains the guides: the home mask shows first, dismissing it shows the find mask on ShengHuo,
+     * dismissing that shows the pop over the add button, and dismissing the pop marks the mask
+     * shown. The chain stops quietly if either fragment has not been created yet.
      */
     public void maskHome(MainBottomLayout bottomLayout, ImageView mainBottomAdd, Activity context) {
         this.mainBottomAdd = mainBottomAdd;
         this.mContext = context;
         if (homeFragment != null) {
+            homeFragment.showGuideView(bottomLayout);
             homeFragment.setDismissListener(() -> maskFInd(bottomLayout));
         }
     }
@@ -138,7 +140,7 @@ public class MainAdapter extends FragmentStateAdapter {
 
                     @Override
                     public void onDismiss() {
-
+                        GuideSp.getInstance().setShowedMask();
                     }
                 })
                 .addComponent(new AddComponent(() -> {

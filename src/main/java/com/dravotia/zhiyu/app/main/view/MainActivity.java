@@ -37,6 +37,7 @@ import com.dravotia.zhiyu.databinding.ActivityMainBinding;
 import com.dravotia.zhiyu.library.base.AppManager;
 import com.dravotia.zhiyu.library.base.BaseActivity;
 import com.dravotia.zhiyu.library.baseEntity.Status;
+import com.dravotia.zhiyu.library.utils.GuideSp;
 import com.dravotia.zhiyu.library.utils.GxtLog;
 import com.dravotia.zhiyu.library.utils.GxtUserManager;
 import com.dravotia.zhiyu.library.utils.PushUnReadHelper;
@@ -176,6 +177,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         initTabs();
         initFragments();
         setTabs(getIntent());
+        // The new user's guide starts once, after the pager's first layout has created its pages.
+        if (!GuideSp.getInstance().getShowedMask()) {
+            binding.mainViewpager.post(() -> adapter.maskHome(binding.mainBottomLayout, binding.mainBottomLayout.findViewById(R.id.iv_mid), this));
+        }
     }
 
     @Override
