@@ -62,7 +62,8 @@ public class UpdateTest {
     public void newerReleaseIsDownloadedAndHandedToTheInstaller() throws Exception {
         be.store.appVersion = "1.1.0";
         Dialog dialog = updateDialog();
-        assertTrue(AppFlow.print("update dialog", dialog.getWindow().getDecorView()).contains("发现新版本"));
+        String shows = AppFlow.print("update dialog", dialog.getWindow().getDecorView());
+        assertTrue(shows, shows.contains("发现新版本") && shows.contains("[立即更新]"));
         View update = dialog.findViewById(R.id.tv_app_update_force);
         assertEquals(View.VISIBLE, update.getVisibility());
         update.performClick();

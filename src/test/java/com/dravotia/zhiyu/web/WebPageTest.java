@@ -61,6 +61,7 @@ public class WebPageTest {
         assertEquals("订单", p.screen.getTitle().toString());
 
         assertEquals(View.VISIBLE, p.screen.findViewById(R.id.bridge_layout_main_gif).getVisibility());
+        assertEquals(View.GONE, p.screen.findViewById(R.id.bridge_layout_main_no_net).getVisibility());
         p.post("AntCustom", "stopActivity");
         assertTrue(AppFlow.await(() -> p.screen.findViewById(R.id.bridge_layout_main_gif).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, p.web.getVisibility());
