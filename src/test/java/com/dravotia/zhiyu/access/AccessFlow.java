@@ -4,11 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.main.mainAdd.view.PopupMenuUtil;
 import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.traffic.fm.TrafficFm;
 import com.dravotia.zhiyu.backend.BackEnd;
@@ -31,6 +33,13 @@ final class AccessFlow {
             return fm[0] != null;
         }));
         return fm[0];
+    }
+
+    /** Taps the bottom bar's middle button; returns the "+" menu it opens over the main screen. */
+    static View plusMenu(MainActivity main) {
+        main.findViewById(R.id.iv_mid).performClick();
+        assertTrue("+ menu shown", PopupMenuUtil.getInstance().isShowing());
+        return PopupMenuUtil.getInstance().getPopupWindow().getContentView();
     }
 
     /** A new back-end user with the demo password. */

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
-import com.dravotia.zhiyu.app.main.mainAdd.view.PopupMenuUtil;
 import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.main.view.NoticeActivity;
 import com.dravotia.zhiyu.backend.Store;
@@ -31,8 +30,7 @@ public class DoorQrMenuTest {
         AppFlow.backEnd();
         AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
         MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
-        PopupMenuUtil.getInstance().show(main, main.getWindow().getDecorView());
-        View menu = PopupMenuUtil.getInstance().getPopupWindow().getContentView();
+        View menu = AccessFlow.plusMenu(main);
         View notice = menu.findViewById(R.id.main_popup_menu_visitor_code_notice);
         assertTrue(await(() -> notice.getVisibility() == View.VISIBLE));
         assertTrue(print("+ menu", menu).contains("[通行须知]"));

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
-import com.dravotia.zhiyu.app.main.mainAdd.view.PopupMenuUtil;
 import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.register.helper.JNVHelper;
 import com.dravotia.zhiyu.backend.BackEnd;
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The door QR of the "+" menu for a company member: the QR and its refresh. */
+/** The door QR of the "+" menu (the middle button) for a company member: the QR and its refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorQrTest {
 
@@ -33,8 +32,7 @@ public class DoorQrTest {
         BackEnd be = AppFlow.backEnd();
         AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
         MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
-        PopupMenuUtil.getInstance().show(main, main.getWindow().getDecorView());
-        View menu = PopupMenuUtil.getInstance().getPopupWindow().getContentView();
+        View menu = AccessFlow.plusMenu(main);
         ImageView qr = menu.findViewById(R.id.main_popup_menu_qr_code);
         assertTrue(await(() -> Qr.bitmap(qr) != null));
         String[] payload = Qr.payload(qr).split("\\|");

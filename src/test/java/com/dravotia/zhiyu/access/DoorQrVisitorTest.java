@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.auth.AuthV2Activity;
-import com.dravotia.zhiyu.app.main.mainAdd.view.PopupMenuUtil;
 import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorQrActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
@@ -39,8 +38,7 @@ public class DoorQrVisitorTest {
         AccessFlow.verification(u, "11010519491231002X", 2);
         AppFlow.login("13700000021", Store.DEMO_PASSWORD);
         MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
-        PopupMenuUtil.getInstance().show(main, main.getWindow().getDecorView());
-        View menu = PopupMenuUtil.getInstance().getPopupWindow().getContentView();
+        View menu = AccessFlow.plusMenu(main);
         assertTrue(await(() -> AppFlow.texts(menu).contains("[没有通行二维码？] [加入企业/组织获取通行权限] [申请加入]")));
         print("+ menu", menu);
         assertEquals(null, Qr.bitmap(menu.findViewById(R.id.main_popup_menu_qr_code)));

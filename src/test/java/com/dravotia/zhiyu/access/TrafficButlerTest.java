@@ -41,7 +41,8 @@ public class TrafficButlerTest {
         MainActivity main = AppFlow.openMain(AccessFlow.nextScreen());
         TrafficFm[] fm = {AccessFlow.trafficTab(main)};
         TrafficVm vm = new ViewModelProvider(fm[0]).get(TrafficVm.class);
-        assertTrue(print("TrafficFm", fm[0].getView()).contains("[请切换房间~]"));
+        // the hint asks to switch rooms (the access notice shares its line)
+        assertEquals("请切换房间~", vm.secretHint.get());
 
         fm[0].getView().findViewById(R.id.tv_switch).performClick();
         Dialog rooms = ShadowDialog.getLatestDialog();

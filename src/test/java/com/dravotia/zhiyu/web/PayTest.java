@@ -33,6 +33,8 @@ public class PayTest {
     public void alipayMiniProgramPayComesBackUnpaid() throws Exception {
         Page p = Page.open("/mall/pay", "收银台");
         String id = p.post("AntCustom", "getUnionPayResult", "payType", 1, "appPayRequest", "{\"qrCode\":\"https://qr.example/o1\"}");
+        // the unify-pay SDK finds no pay app and answers first
+        assertEquals("cancel", new JSONObject(p.answer(id).getJSONObject("data").getString("payResult")).getString("resultStatus"));
         // the pay app hands the user back through the app's scheme; here the user did not pay
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("jgtaliminipay://pay?errCode=1000&errStr=cancel"));
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0);

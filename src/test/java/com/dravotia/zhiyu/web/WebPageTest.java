@@ -19,14 +19,17 @@ import com.dravotia.zhiyu.app.login.view.LoginActivity;
 import com.dravotia.zhiyu.app.qrcode.CaptureUI;
 import com.dravotia.zhiyu.app.setting.view.FeedbackActivity;
 import com.dravotia.zhiyu.app.tbs.CommonWebViewActivity;
+import com.dravotia.zhiyu.app.utils.AppInitUtil;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.library.utils.GlobalSp;
 import com.dravotia.zhiyu.library.utils.UserLoginInfoSp;
+import com.neo.cachemanage.CacheUtil;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,11 +135,16 @@ public class WebPageTest {
         assertTrue(AppFlow.await(() -> saved.length() > 0 && "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()).substring(0, 4))));
         assertEquals("使用指南", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
 
-        // office documents open in the document viewer (its TBS reader needs the X5 core, which no device here has)
-        p.post("AntCustom", "downloadFile", "url", url, "fileName", "guide.pdf");
+        // office documents open in the document reader: it downloads the file; the TBS reader shows it only with the X5 core, which no device here has
+        p.post("AntCustom", "downloadFile", "url", url, "fileName", "guide.docx");
         Intent doc = p.next();
         assertEquals(CommonWebViewActivity.class.getName(), doc.getComponent().getClassName());
-        assertEquals(url, doc.getStringExtra(CommonWebViewActivity.URL));
+        AppInitUtil.getInstance().initThirdLibs(p.screen); // as MainActivity does at the start
+        CommonWebViewActivity reader = Robolectric.buildActivity(CommonWebViewActivity.class, doc).setup().get();
+        File got = new File(saved.getParentFile(), "90001");
+        assertTrue(AppFlow.await(() -> got.getAbsolutePath().equals(CacheUtil.get(url))));
+        assertEquals("使用指南", new String(Files.readAllBytes(got.toPath()), "UTF-8"));
+        assertTrue(AppFlow.print("CommonWebViewActivity", reader.getWindow().getDecorView()).contains("[90001]"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.main.mainAdd.view.PopupMenuUtil;
 import com.dravotia.zhiyu.app.main.model.EventBusBean;
 import com.dravotia.zhiyu.databinding.MainBottomBinding;
 import com.dravotia.zhiyu.library.utils.SingleLiveEvent;
@@ -22,8 +23,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Bottom bar with five tabs and a middle button. Clicks only send an index to the listener. The
- * highlight changes only through setSelectedTab.
+ * Bottom bar with five tabs and a middle button. Tab clicks only send an index to the listener;
+ * the middle button opens the "+" menu. The highlight changes only through setSelectedTab.
  */
 public class MainBottomLayout extends LinearLayout implements View.OnClickListener {
     private OnIndicatorListener mTabListener;
@@ -124,8 +125,7 @@ public class MainBottomLayout extends LinearLayout implements View.OnClickListen
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Anything that is not func0..func3 falls through to 4. That includes ivMid, so a click on
-        // the middle button reports index 4.
+        // The middle button opens the "+" menu over the main screen; func4 reports index 4.
         if (id == R.id.func0) {
             curIndex = 0;
         } else if (id == R.id.func1) {
@@ -134,6 +134,9 @@ public class MainBottomLayout extends LinearLayout implements View.OnClickListen
             curIndex = 2;
         } else if (id == R.id.func3) {
             curIndex = 3;
+        } else if (id == R.id.iv_mid) {
+            PopupMenuUtil.getInstance().show(getContext(), view);
+            return;
         } else {
             curIndex = 4;
         }

@@ -1348,6 +1348,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
     // payType：1 支付宝小程序  2 微信  3 云闪付
     private void toPay(int payType, String appPayRequest) {
         regEventBus();
+        UnifyPayPlugin.getInstance(getContext()).setListener(this);
         if (payType == 1) {
             payAliPayMiniPro(appPayRequest);
         } else if (payType == 2) {

@@ -150,6 +150,7 @@ public class TrafficFm extends BaseFragment<FmTrafficBinding, TrafficVm> {
     public void initQr() {
         initLocalQr();
         loadNet();
+        initNotice();
     }
 
     private void loadNet() {
@@ -189,7 +190,7 @@ public class TrafficFm extends BaseFragment<FmTrafficBinding, TrafficVm> {
                     binding.tvSecretHint.setVisibility(View.INVISIBLE);
                     return;
                 }
-                binding.tvSecretHint.setVisibility(View.INVISIBLE);
+                binding.tvSecretHint.setVisibility(View.VISIBLE);
                 binding.tvSecretHint.setText(data.name);
                 String value = data.value;
                 if (!TextUtils.isEmpty(value)) {
