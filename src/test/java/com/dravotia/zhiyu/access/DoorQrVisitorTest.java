@@ -19,17 +19,14 @@ import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorQrActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
-import com.dravotia.zhiyu.home.ShadowMMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The "+" menu of an approved visitor who is in no company: no door QR but an invitation to join; the visitor QR cards. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class DoorQrVisitorTest {
 
     @Test

@@ -36,11 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** Job 5: all services and the user's recently used menu; the mask guide once; finding a service by name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class MoreEditTest {
 
     @BeforeClass
