@@ -305,7 +305,7 @@ class AccountApi {
     }
 
     static String photoUrl(User u) {
-        return u.photo != null ? u.photo : "http://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/api/v2/users/" + u.id + "/photo";
+        return u.photo != null ? u.photo : "https://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/api/v2/users/" + u.id + "/photo";
     }
 
     List<User> members(String ent) {

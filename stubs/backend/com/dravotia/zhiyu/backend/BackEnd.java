@@ -1,8 +1,9 @@
 /*
- * Back-end stand-in for the app's HTTP server and MQTT broker (not part of the app). An HTTP
- * server on 127.0.0.1:18080 (com.sun.net.httpserver) answers every call the app makes from
- * in-memory state (Store), and an in-process moquette broker on 127.0.0.1:18830 (Broker) carries
- * the pushes. Tests call BackEnd.start(); standalone: java ... com.dravotia.zhiyu.backend.BackEnd
+ * Back-end stand-in for the app's HTTP server and MQTT broker (not part of the app). An HTTPS
+ * server on 127.0.0.1:18080 (com.sun.net.httpserver, the self-signed key in backend.p12, which the
+ * JVM is told to trust) answers every call the app makes from in-memory state (Store), and an
+ * in-process moquette broker on 127.0.0.1:18830 (Broker) carries the pushes. Tests call
+ * BackEnd.start(); standalone: java ... com.dravotia.zhiyu.backend.BackEnd
  */
 package com.dravotia.zhiyu.backend;
 
@@ -13,18 +14,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,6 +40,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class BackEnd {
     public static final String HOST = "127.0.0.1";
@@ -45,12 +51,14 @@ public class BackEnd {
     static final String SECRET = "YOUR_JWT_SECRET_KEY_PLACEHOLDER_YOUR_JWT_SECRET_KEY_PLACEHOLDER_";
     static final Key KEY = new SecretKeySpec(SECRET.getBytes(), "HmacSHA512");
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** The server's self-signed key and certificate (keytool, PKCS12, for IP 127.0.0.1). */
+    static final String KEY_STORE = "stubs/backend/backend.p12", KEY_STORE_PASSWORD = "backend";
 
     private static BackEnd running;
 
     public final Store store = new Store();
     public final Broker broker;
-    private final HttpServer http;
+    private final HttpsServer http;
     private final List<Route> routes = new ArrayList<>();
 
     /** System property holding a Runnable that stops the instance of another class loader. */
@@ -97,7 +105,7 @@ public class BackEnd {
 
     public static void main(String[] args) {
         start();
-        System.out.println("back end: http://" + HOST + ":" + HTTP_PORT + "  mqtt tcp://" + HOST + ":" + MQTT_PORT
+        System.out.println("back end: https://" + HOST + ":" + HTTP_PORT + "  mqtt tcp://" + HOST + ":" + MQTT_PORT
                 + "  (demo user 13800000000 / abc123)");
     }
 
@@ -107,7 +115,19 @@ public class BackEnd {
         new SocialApi(this).register();
         new MsgApi(this).register();
         new ParkApi(this).register();
-        http = HttpServer.create(new InetSocketAddress(HOST, HTTP_PORT), 0);
+        // the device trusts the server's certificate, as one that has it installed does
+        System.setProperty("javax.net.ssl.trustStore", new java.io.File(KEY_STORE).getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", KEY_STORE_PASSWORD);
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(KEY_STORE)) {
+            ks.load(in, KEY_STORE_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, KEY_STORE_PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        http = HttpsServer.create(new InetSocketAddress(HOST, HTTP_PORT), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls));
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.createContext("/", this::serve);
         http.start();

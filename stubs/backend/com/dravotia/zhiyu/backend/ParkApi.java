@@ -52,7 +52,7 @@ class ParkApi {
             {"OPER$#ad_close_reason", "1:不感兴趣", "2:内容重复", "3:其他"}};
     /** Route prefix of each OPER$#qrcode type: the scanner opens memo + the code's id. */
     static final String[] QR_ROUTES = {"jgt://jgtnative/open?URL=accessControlEntry&id=", "jgt://jgtwebview/open?URL=/visitor_detail&id="};
-    private static final String SPS = "p/sps/api/v1/", BASE = "http://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/";
+    private static final String SPS = "p/sps/api/v1/", BASE = "https://" + BackEnd.HOST + ":" + BackEnd.HTTP_PORT + "/";
     private final BackEnd be;
     private final Store st;
 
@@ -76,7 +76,8 @@ class ParkApi {
                     "progress_type", 0, "creator", "system", "created_at", time(now()), "items", items);
         });
         be.on("GET", "s/banner/[^/]+\\.png", -1, r -> Captcha.avatar(0xC0));
-        be.on("GET", SPS + "public/center_address", 1, r -> o("park_id", Store.PARK_ID, "address", "杭州市", "detail_address", "西湖区智寓路1号", "image", ""));
+        // detail_address is where the park page asks for its list next (ParkScanVM.getList)
+        be.on("GET", SPS + "public/center_address", 1, r -> o("park_id", Store.PARK_ID, "address", "杭州市", "detail_address", "/p/cms/api/v1/adapter/columns/park/infos/data", "image", ""));
         be.on("GET", SPS + "public/function-entries", 1, r -> {
             JsonArray out = new JsonArray();
             int i = 0;

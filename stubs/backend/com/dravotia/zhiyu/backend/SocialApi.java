@@ -162,7 +162,7 @@ class SocialApi {
             JsonArray out = new JsonArray();
             for (Post p : st.posts)
                 if (!key.isEmpty() && AccountApi.contains(p.content, key))
-                    out.add(o("title", p.content, "url", "jgt://jgtnative/open?URL=interaction&info_id=" + p.id));
+                    out.add(o("title", p.content, "url", "/news/" + p.id));
             return out;
         });
     }

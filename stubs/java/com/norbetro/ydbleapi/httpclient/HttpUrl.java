@@ -2,5 +2,5 @@
 package com.norbetro.ydbleapi.httpclient;
 
 public class HttpUrl {
-    public static final String SERVER_URL = "http://127.0.0.1:18080/";
+    public static final String SERVER_URL = "https://127.0.0.1:18080/";
 }

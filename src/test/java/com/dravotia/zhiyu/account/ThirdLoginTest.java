@@ -64,7 +64,7 @@ public class ThirdLoginTest {
         Map<String, String> data = new HashMap<>();
         data.put("uid", uid);
         data.put("name", "微信小张");
-        data.put("iconurl", "http://127.0.0.1:18080/s/defaultPhoto/women.png");
+        data.put("iconurl", "https://127.0.0.1:18080/s/defaultPhoto/women.png");
         data.put("gender", "女");
         ((UMAuthListener) f.get(login)).onComplete(platform, 2, data);
         return login;

@@ -5,18 +5,23 @@ import static com.dravotia.zhiyu.AppFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravotia.zhiyu.AppFlow;
+import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.capacitor_web.ALWebView;
 import com.dravotia.zhiyu.app.login.view.LoginActivity;
 import com.dravotia.zhiyu.app.main.main_search.view.MainSearchActivity;
 import com.dravotia.zhiyu.app.main.main_search.vm.MainSearchVM;
 import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.MainSearchBinding;
+import com.dravotia.zhiyu.library.baseEntity.Status;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,11 +47,18 @@ public class MainSearchTest {
         MainSearchActivity search = Robolectric.buildActivity(MainSearchActivity.class).setup().get();
         MainSearchBinding b = AppFlow.binding(search);
         View root = b.getRoot();
+        MainSearchVM first = new ViewModelProvider(search).get(MainSearchVM.class);
+        assertTrue(await(() -> first.status.getValue() == Status.SUCCESS)); // the services a search finds have loaded
 
         search(b, "园区");
         assertTrue(await(() -> texts(root).contains("[资讯]")));
         String shows = texts(root);
         assertTrue(shows, shows.matches(".*\\[应用\\] \\[园区互动\\].*\\[商家\\] \\[园区便利店\\].*\\[资讯\\] \\[欢迎来到智寓园区.*"));
+        // the news result opens its web page
+        HomeViews.rowUnder(root, "欢迎来到智寓园区，有问题可以在这里交流。").performClick();
+        ALWebView page = Robolectric.buildActivity(ALWebView.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        assertEquals("https://127.0.0.1:18080/news/" + AppFlow.backEnd().store.posts.get(0).id,
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
         search(b, "咖啡");
         assertTrue(await(() -> texts(root).contains("[商品]")));

@@ -9,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
+import com.dravotia.zhiyu.app.imagepager.activity.ImagePagerActivity;
 import com.dravotia.zhiyu.app.interactive.create.view.InteractiveCreateActivity;
 import com.dravotia.zhiyu.app.interactive.main.view.InteractiveActivity;
 import com.dravotia.zhiyu.app.interactive.main.view.InteractiveDetailActivity;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 /** Job 3: a post's detail screen, reached from the list, with its replies. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +91,21 @@ public class PostDetailTest {
         Posts.confirm();
         assertTrue(await(() -> !be.store.posts.contains(p) && a.isFinishing()));
         assertEquals("删除帖子成功", AppFlow.lastToast());
+    }
+
+    @Test
+    public void pictureIsSavedFromThePager() {
+        BackEnd be = Posts.backEnd();
+        Store.Post p = Posts.post(be, Posts.STAFF, "园区的晚霞");
+        p.imgs.add("/s/banner/sky.png");
+        InteractiveDetailActivity a = Robolectric.buildActivity(InteractiveDetailActivity.class, new Intent().putExtra("id", p.id)).setup().get();
+        row(a.findViewById(R.id.rv_image), 0).performClick();
+        ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera"); // the device's camera folder
+        camera.mkdirs();
+        assertTrue(((ViewPager) pager.findViewById(R.id.pager)).getChildAt(0).performLongClick());
+        assertTrue(await(() -> "图片保存成功！".equals(AppFlow.lastToast())));
+        assertEquals(1, camera.list().length);
     }
 
     @Test

@@ -54,8 +54,8 @@ public class MediaTest {
     @Test
     public void pageShowsItsImagesInThePager() throws Exception {
         Page p = Page.open("/news/1", null);
-        p.post("AntCustom", "showImages", "info", "{\"curIndex\":1,\"images\":[\"http://127.0.0.1:18080/s/banner/a1.png\","
-                + "\"http://127.0.0.1:18080/s/banner/a2.png\",\"http://127.0.0.1:18080/s/banner/a3.png\"]}");
+        p.post("AntCustom", "showImages", "info", "{\"curIndex\":1,\"images\":[\"https://127.0.0.1:18080/s/banner/a1.png\","
+                + "\"https://127.0.0.1:18080/s/banner/a2.png\",\"https://127.0.0.1:18080/s/banner/a3.png\"]}");
         Intent show = p.next();
         assertEquals(ImagePagerActivity.class.getName(), show.getComponent().getClassName());
         ImagePagerActivity pager = Robolectric.buildActivity(ImagePagerActivity.class, show).setup().get();
@@ -103,7 +103,7 @@ public class MediaTest {
         Page p = Page.open("/news/2", null);
         PlayerActivity player = player(p, "videoPreview", "url", "/media/intro.mp4");
         VideoView video = player.findViewById(R.id.player);
-        assertEquals("http://127.0.0.1:18080/media/intro.mp4", video.getUrl());
+        assertEquals("https://127.0.0.1:18080/media/intro.mp4", video.getUrl());
         assertTrue(video.isMute());
         assertEquals("当前为静音模式", ShadowToast.getTextOfLatestToast());
         player.findViewById(R.id.player_mute).performClick();
@@ -118,7 +118,7 @@ public class MediaTest {
     public void campaignVideoOffersTheCouponPastSixtyPercent() {
         Page.drain(AppFlow.login("13800000000", "abc123"));
         Page p = Page.open("/store/9", null);
-        PlayerActivity player = player(p, "campaignVideoPreview", "url", "http://127.0.0.1:18080/media/ad.mp4", "campaigns", "c-7", "store", "s-9");
+        PlayerActivity player = player(p, "campaignVideoPreview", "url", "https://127.0.0.1:18080/media/ad.mp4", "campaigns", "c-7", "store", "s-9");
         VideoView video = player.findViewById(R.id.player);
         assertTrue(video.isPlaying());
         SeekBar seek = seekBar(video);
@@ -134,7 +134,7 @@ public class MediaTest {
     public void videoPreviewDownloadsTheVideoBeforePlayingIt() throws Exception {
         byte[] clip = new byte[64 * 1024];
         AppFlow.backEnd().store.files.put("90002", clip);
-        String url = "http://127.0.0.1:18080/api/v1/files/90002";
+        String url = "https://127.0.0.1:18080/api/v1/files/90002";
         Intent i = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivity.class)
                 .putExtra(VideoPreviewActivity.VIDEO_URL, url).putExtra(VideoPreviewActivity.FROM, "1");
         VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, i).setup().get();

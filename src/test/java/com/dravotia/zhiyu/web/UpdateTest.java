@@ -72,7 +72,7 @@ public class UpdateTest {
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         long id = PreferenceManager.getDefaultSharedPreferences(app).getLong("downloadId", -1);
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(dm).getRequest(id));
-        assertEquals("http://127.0.0.1:18080/app/zhiyu-1.1.0.apk", request.getUri().toString());
+        assertEquals("https://127.0.0.1:18080/app/zhiyu-1.1.0.apk", request.getUri().toString());
         File apk = new File(request.getDestination().getPath());
         apk.getParentFile().mkdirs();
         try (InputStream in = new URL(request.getUri().toString()).openStream()) {

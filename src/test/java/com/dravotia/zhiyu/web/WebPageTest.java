@@ -49,10 +49,10 @@ public class WebPageTest {
     @Test
     public void pageLoadsAndItsPluginCallsComeBack() throws Exception {
         Page p = Page.open("/mall/index", "商城");
-        assertEquals("http://127.0.0.1:18080/mall/index", shadowOf(p.web).getLastLoadedUrl());
+        assertEquals("https://127.0.0.1:18080/mall/index", shadowOf(p.web).getLastLoadedUrl());
         assertTrue(AppFlow.await(() -> "1.0.0".equals(UserLoginInfoSp.getInstance().getStrParam("H5_VERSION"))));
 
-        assertEquals("http://127.0.0.1:18080", p.data("AntCustom", "getURL").getString("url"));
+        assertEquals("https://127.0.0.1:18080", p.data("AntCustom", "getURL").getString("url"));
         assertEquals("商城", p.data("AntCustom", "getTitle").getString("title"));
         assertEquals(GlobalSp.getInstance().getParkData(), p.data("AntCustom", "getPark").getString("park"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.jpush_app_header),
@@ -125,7 +125,7 @@ public class WebPageTest {
     public void pageDownloadsFilesFromTheBackEnd() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         be.store.files.put("90001", "使用指南".getBytes("UTF-8"));
-        String url = "http://127.0.0.1:18080/api/v1/files/90001";
+        String url = "https://127.0.0.1:18080/api/v1/files/90001";
         Page p = Page.open("/docs", null);
         p.post("AntCustom", "downloadFile", "url", url, "fileName", "notes.txt");
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.txt");
