@@ -134,7 +134,8 @@ public final class AppFlow {
     /** Logs in through the login screen as a user does: phone, password, agreement, log in. */
     public static LoginActivity login(String tel, String password) {
         LoginActivity login = tryLogin(tel, password);
-        assertTrue("logged in as " + tel, await(() -> GxtUserManager.getInstance().isLogin()));
+        // the login screen closes on its answer (a user of an earlier test may still be logged in)
+        assertTrue("logged in as " + tel, await(() -> login.isFinishing() && GxtUserManager.getInstance().isLogin()));
         return login;
     }
 
