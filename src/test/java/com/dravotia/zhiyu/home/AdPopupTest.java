@@ -44,7 +44,7 @@ public class AdPopupTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog ad = ShadowDialog.getLatestDialog();
         AdDialogBinding b = DataBindingUtil.findBinding(ad.findViewById(R.id.ad_dialog_img));
-        assertEquals("http://127.0.0.1:18080/s/banner/ad1.png", b.getUrl());
+        assertEquals("https://127.0.0.1:18080/s/banner/ad1.png", b.getUrl());
         b.adDialogClose.performClick();
 
         FmShengHuoBinding life = DataBindingUtil.getBinding(life(main).getView());
