@@ -49,13 +49,13 @@ public final class AppFlow {
         return await(done, 10000);
     }
 
-    /** The same, for at most the given milliseconds. */
+    /** The same, for at most the given milliseconds (polling every 5 ms, so the app's calls chain fast). */
     public static boolean await(BooleanSupplier done, long millis) {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
             try {
-                Thread.sleep(50);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;

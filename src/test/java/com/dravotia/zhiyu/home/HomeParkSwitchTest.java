@@ -2,6 +2,7 @@ package com.dravotia.zhiyu.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,7 +35,9 @@ public class HomeParkSwitchTest {
     public void homeFollowsAnotherPark() {
         MainFlow.welcome();
         GuideSp.getInstance().setShowedMask(); // the home guide was seen on an earlier start
-        Robolectric.buildActivity(ParkListActivity.class).setup().pause().stop().destroy(); // opened once, it opens fast within the check's 5 s
+        // the list the park name opens (the same plain intent), opened and filled before the main screen's 5 s start
+        ParkListActivity parks = Robolectric.buildActivity(ParkListActivity.class).setup().get();
+        assertTrue("parks listed", AppFlow.await(() -> parks.adapter != null));
         MainActivity main = MainFlow.main();
         MainFlow.check("home filled", () -> AppFlow.texts(main.getWindow().getDecorView()).contains("[智寓科技园]"));
         FmHomeBinding home = HomeTabTest.binding(main);
@@ -42,8 +45,6 @@ public class HomeParkSwitchTest {
         home.parkName.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ParkListActivity.class.getName(), next.getComponent().getClassName());
-        ParkListActivity parks = Robolectric.buildActivity(ParkListActivity.class, next).setup().get();
-        MainFlow.check("parks listed", () -> parks.adapter != null);
         View row = HomeViews.row(parks.findViewById(R.id.park_list), "滨江创业园");
         assertNotNull(row);
         row.performClick();

@@ -2,10 +2,8 @@ package com.dravotia.zhiyu.home;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
@@ -42,17 +40,7 @@ final class MainFlow {
 
     /** Runs the main looper until the condition holds, at most until 4.5 s after the main screen was created. */
     static boolean await(BooleanSupplier done) {
-        while (System.currentTimeMillis() - AppFlow.mainCreated < 4500) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return true;
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return false;
+        return AppFlow.await(done, AppFlow.mainCreated + 4500 - System.currentTimeMillis());
     }
 
     static void check(String what, BooleanSupplier done) {

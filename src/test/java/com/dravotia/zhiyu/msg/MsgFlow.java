@@ -38,8 +38,9 @@ final class MsgFlow {
             }
         }, new IntentFilter(AntMqttClient.MQTT_BROADCAST_STR));
         AppFlow.login(tel, "abc123");
-        // On a device the start from the login screen's onResume runs before the login; here both it and the
-        // restart after the init data are run together, so the restart does not close a connect in flight.
+        // On a device the start from the login screen's onResume runs before the login, with the MQTT address the
+        // app's start stored. Here no start ran: without an address that connect fails at once and AntMqttClient's
+        // reconnect loop spins (SystemClock.sleep returns at once), so it runs after the login, with the restart.
         assertTrue("push service asked for", AppFlow.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()
                 .stream().filter(i -> MqttService.class.getName().equals(i.getComponent().getClassName())).count() >= 2));
         assertTrue("connected and subscribed", await(() -> subscribed[0] && AntMqttClient.getInstance().isConnected()));
