@@ -50,7 +50,13 @@ public class CodeUtils {
             try {
                 return reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), hints).getText();
             } catch (NotFoundException again) {
-                return null;
+                // a clean picture of a code (a screenshot) can defeat the finder-pattern search: read it as one whole code
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                try {
+                    return reader.decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+                } catch (NotFoundException last) {
+                    return null;
+                }
             }
         }
     }
