@@ -81,8 +81,7 @@ public class ShareTest {
         assertTrue("confirm", await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing()
                 && AppFlow.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("分享给 物业小李")));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share_ok).performClick();
-        assertTrue("sent again", await(() -> be.store.chats.size() == 2));
-        assertTrue(recent.isFinishing());
+        assertTrue("sent again, and the picker closes", await(() -> be.store.chats.size() == 2 && recent.isFinishing()));
 
         share.platforms = Collections.singletonList(ShareGridPopupWindow.QQ);               // outside: a short link, then the QQ client
         share.address = "https://park.example/act/1";

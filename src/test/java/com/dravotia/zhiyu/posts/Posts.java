@@ -70,11 +70,12 @@ final class Posts {
 
     /** The row at the adapter position (header rows count), laid out on the tall test screen. */
     static View row(RecyclerView rv, int position) {
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
-        settle();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertTrue("row " + position + " shown", h != null);
-        return h.itemView;
+        RecyclerView.ViewHolder[] h = {null};
+        assertTrue("row " + position + " shown", await(() -> {
+            settle();
+            return rv.getAdapter() != null && (h[0] = rv.findViewHolderForAdapterPosition(position)) != null;
+        }));
+        return h[0].itemView;
     }
 
     /** Lets pending data bindings run (they wait for the next frame). */
