@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.dravotia.zhiyu.AppFlow;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** Job 5: a picture picked from the album and a recorded voice note are uploaded and sent; the other side gets both. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +52,21 @@ public class ChatAttachTest {
         }
         Bimp.drr.add(photo.getPath());                                                       // what the album screen hands back
         shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent());
-        assertTrue("picture sent", await(() -> staff.received.stream().anyMatch(m -> m.contains("\\\"msgType\\\":1"))));
+        assertTrue("picture sent", sent(staff, 1));
 
         File voice = new File(chat.getCacheDir(), "voice.amr");
         Files.write(voice.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
         chat.p2pChatShowFragment.onFinish(3.4f, voice.getPath());                            // AudioRecorderButton: recording finished
-        assertTrue("voice sent", await(() -> staff.received.stream().anyMatch(m -> m.contains("\\\"msgType\\\":2"))));
+        assertTrue("voice sent", sent(staff, 2));
         AppFlow.print("chat", chat.findViewById(R.id.chat_listview));
         staff.close();
+    }
+
+    /** Whether the other side got a message of the type; the chat list binds (and so sends) a new message on its next frame. */
+    private static boolean sent(Peer staff, int msgType) {
+        return await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return staff.received.stream().anyMatch(m -> m.contains("\\\"msgType\\\":" + msgType));
+        });
     }
 }
