@@ -496,10 +496,10 @@ public class AntMqttClient implements IAntMqttClient {
             }
         }
         try {
+            receiver.addToResponseHandlerMap(messageString, response);
             token = mqttClient.publish(topicString, messageString.getBytes(), 1, false,
                     null, listener);
             GxtLog.d("SendMessage执行发送");
-            receiver.addToResponseHandlerMap(messageString, response);
         } catch (MqttPersistenceException e) {
             if (response != null) {
                 response.onFailed(e);
