@@ -70,6 +70,12 @@ public class BridgeFragment extends BaseFragment<BridgeLayoutMainBinding, ViewMo
 
     protected void load(final Bundle savedInstanceState, final String url, final String title) {
         binding.webview.setBackgroundColor(0x00000000);
+        if (title != null) {
+            binding.webviewTitle.commonTopbar.setTitle(title);
+            binding.webviewTitle.commonTopbar.addLeftBackImageButton().setOnClickListener(v -> activity.onBackPressed());
+        } else {
+            binding.webviewTitle.getRoot().setVisibility(View.GONE);
+        }
 
         MockCordovaWebViewImpl webView;
         CordovaInterfaceImpl cordovaInterface = new CordovaInterfaceImpl((androidx.appcompat.app.AppCompatActivity) activity);
