@@ -91,7 +91,11 @@ public class UserPostsTest {
         InteractiveActivity list = Robolectric.buildActivity(InteractiveActivity.class).setup().get();
         View strip = row(list.findViewById(R.id.rv_interactive), 0);
         ArrayList<View> found = new ArrayList<>();
-        strip.findViewsWithText(found, "二手闲置", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(await(() -> {
+            Posts.settle();
+            strip.findViewsWithText(found, "二手闲置", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
         ((View) found.get(0).getParent()).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InteractiveListByTagActivity.class.getName(), next.getComponent().getClassName());
