@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,9 +24,9 @@ import com.dravotia.zhiyu.app.login.model.AdPopBean;
 import com.dravotia.zhiyu.app.main.view.MainActivity;
 import com.dravotia.zhiyu.app.welcome.view.ADActivity;
 import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
+import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.FragmentNewVersionGuideBinding;
 import com.dravotia.zhiyu.library.utils.GlobalSp;
-import com.dravotia.zhiyu.library.utils.GsonUtil;
 import com.dravotia.zhiyu.library.utils.UserLoginInfoSp;
 
 import org.junit.BeforeClass;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The start: launcher, privacy dialog, then the first screen. Run alone, it prints each screen. The
@@ -84,23 +87,25 @@ public class StartTest {
     public void laterLaunchOpensMainOrAnUnexpiredAd() {
         GlobalSp.getInstance().setPrivacyGuide();
         GlobalSp.getInstance().setHasShowGuide();
+        // the back end runs a splash ad until tomorrow; none is kept yet, so the launch opens the main screen, which fetches it
+        Store.Ad splash = new Store.Ad("ad-splash", "s/banner/splash.png", "jgt://jgtnative/open?URL=feedback", 3, System.currentTimeMillis() + 86_400_000L);
+        AppFlow.backEnd().store.ads.put(ADActivity.AD_LOCATION_STR, splash);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), awaitNextScreen(welcome).getComponent().getClassName());
-
-        AdPopBean ad = new AdPopBean();
-        ad.endTime = "2099-12-31T00:00:00.000 +0800";
-        ad.time = AdPopBean.TIME_REMAIN;
-        UserLoginInfoSp.getInstance().saveAdStrList(GsonUtil.beanToString(ad));
-        welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
-        assertEquals(ADActivity.class.getName(), awaitNextScreen(welcome).getComponent().getClassName());
-
-        ad.endTime = "2000-01-01T00:00:00.000 +0800";
-        UserLoginInfoSp.getInstance().saveAdStrList(GsonUtil.beanToString(ad));
-        welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
         Intent next = awaitNextScreen(welcome);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = AppFlow.openMain(next);
+        assertTrue(AppFlow.await(() -> !TextUtils.isEmpty(UserLoginInfoSp.getInstance().getStrParam("AD_STR_LIST")),
+                4000 - (System.currentTimeMillis() - AppFlow.mainCreated))); // kept for the next start (within the security check's 5 s)
+
+        // the next launch shows it until its countdown leads on to the main screen
+        welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
+        next = awaitNextScreen(welcome);
+        assertEquals(ADActivity.class.getName(), next.getComponent().getClassName());
+        ADActivity ad = Robolectric.buildActivity(ADActivity.class, next).setup().get();
+        print("ADActivity", ad.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdPopBean.TIME_REMAIN));
+        assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
         AppFlow.await(() -> false, Math.min(1500, 4000 - (System.currentTimeMillis() - AppFlow.mainCreated))); // the home tab's calls
         print("MainActivity (home tab, as a guest)", main.getWindow().getDecorView());
     }

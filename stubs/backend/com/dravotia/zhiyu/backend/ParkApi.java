@@ -31,7 +31,7 @@ import static com.dravotia.zhiyu.backend.BackEnd.time;
 
 class ParkApi {
     static final String PARK_NAME = "智寓科技园", ENTERPRISE_NAME = "智寓示范科技有限公司";
-    /** A second park, listed for switching; it has no banners or services of its own. */
+    /** A second park, listed for switching; it has no banners or services of its own (Store seeds both parks). */
     static final String PARK2_ID = "a1b2c3d4-0000-4000-8000-000000000002", PARK2_NAME = "滨江创业园";
     static final List<String> HOT_KEYS = Arrays.asList("访客", "报修", "停车");
     /** id, name, icon, router of the seeded services. */
@@ -63,10 +63,14 @@ class ParkApi {
     }
 
     void register() {
-        be.on("GET", SPS + "public/parks", 1, r -> park());
-        be.on("GET", "p/sps/api/v2/public/parks", 1, r -> a(Arrays.asList(o("title", "Z", "parks", a(java.util.Collections.singletonList(park()))),
-                o("title", "H", "parks", a(java.util.Collections.singletonList(o("name", PARK2_NAME, "record_id", PARK2_ID, "have_certify", 0, "logo", "",
-                        "status", "1", "location", "杭州市滨江区", "contact", "物业服务中心", "contact_tel", "0571-88880001", "PrefixCharacter", "H")))))));
+        be.on("GET", SPS + "public/parks", 1, r -> park(st.parks.get(0)));
+        be.on("GET", "p/sps/api/v2/public/parks", 1, r -> {
+            java.util.Map<String, JsonArray> byLetter = new java.util.LinkedHashMap<>();
+            for (Store.Park p : st.parks) byLetter.computeIfAbsent(p.prefix, k -> new JsonArray()).add(park(p));
+            JsonArray out = new JsonArray();
+            byLetter.forEach((letter, parks) -> out.add(o("title", letter, "parks", parks)));
+            return out;
+        });
         be.on("GET", SPS + "public/banners", 1, r -> {
             String code = r.q("code") == null ? "main" : r.q("code"), park = r.q("ParkID") != null ? r.q("ParkID") : r.appClaim("park_id");
             JsonArray items = new JsonArray();
@@ -77,8 +81,11 @@ class ParkApi {
                     "progress_type", 0, "creator", "system", "created_at", time(now()), "items", items);
         });
         be.on("GET", "s/banner/[^/]+\\.png", -1, r -> Captcha.avatar(0xC0));
-        // detail_address is where the park page asks for its list next (ParkScanVM.getList)
-        be.on("GET", SPS + "public/center_address", 1, r -> o("park_id", Store.PARK_ID, "address", "杭州市", "detail_address", "/p/cms/api/v1/adapter/columns/park/infos/data", "image", ""));
+        // the asked park's (or the app's current park's) centre: detail_address is where the park page asks for its list next (ParkScanVM.getList)
+        be.on("GET", SPS + "public/center_address", 1, r -> {
+            Store.Park p = park(r, r.q("park_id"));
+            return o("park_id", p.id, "address", p.location, "detail_address", column(p.column), "image", "");
+        });
         be.on("GET", SPS + "public/function-entries", 1, r -> {
             JsonArray out = new JsonArray();
             int i = 0;
@@ -94,13 +101,13 @@ class ParkApi {
         });
         be.on("GET", "p/sps/api/v3/public/discover", 1, r -> {
             JsonArray kids = new JsonArray();
-            for (String[] s : SERVICES) kids.add(o("code", s[0], "icon", s[2], "name", s[1], "router", s[3], "usable", 1, "title", s[1], "type", 0, "record_id", s[0]));
+            for (String[] s : discover(park(r, null))) kids.add(o("code", s[0], "icon", s[2], "name", s[1], "router", s[3], "usable", 1, "title", s[1], "type", 0, "record_id", s[0]));
             // a group whose router carries type=3 (second-level services) holds the services
             return a(java.util.Collections.singletonList(o("code", "park", "name", "园区服务", "title", "园区服务", "type", 0, "record_id", "g1", "usable", 1,
                     "router", "jgt://jgtnative/open?type=3", "children", kids)));
         });
         be.on("GET", SPS + "public/role/check_menu/([^/]+)", 1, r -> {
-            for (String[] s : SERVICES) if (s[0].equals(r.g(1))) return o("valid", 1);
+            for (String[] s : discover(park(r, null))) if (s[0].equals(r.g(1))) return o("valid", 1);
             throw new ApiError(403, 403, "暂无权限使用该功能");
         });
         be.on("GET", "app/user/menus", 1, r -> {
@@ -193,7 +200,8 @@ class ParkApi {
             return o("type", 1, "auth_id", fnv1a64("2-" + u.id), "address_title", PARK_NAME, "address", "1号楼、2号楼", "expired", 60, "image", "",
                     "message_title", "", "message", "");
         });
-        be.on("GET", "p/sps/api/v2/public/access_notices", 1, r -> o("name", "通行须知", "value", "请出示二维码，靠近闸机扫码通行。"));
+        // the notice at the gates of the app's current park
+        be.on("GET", "p/sps/api/v2/public/access_notices", 1, r -> o("name", "通行须知", "value", park(r, null).accessNotice));
         // ---- repair orders
         be.on("POST", SPS + "maintenance", 2, r -> {
             Store.Order o = new Store.Order();
@@ -268,20 +276,25 @@ class ParkApi {
         });
         be.on("GET", "p/mall2/api/v1/campaign.coupon", 2, r -> o("name", "园区内购券", "coupons",
                 a(java.util.Collections.singletonList(o("amount", "10", "coupon_type", "1", "name", "满50减10", "record_id", "c1")))));
+        // the ad running at a place (an empty answer when none is or it has ended); end_time as AdPopBean keeps it for DateTool.isOverdue
         be.on("GET", "p/ad/api/v1/public/advertisings/([^/]+)", 1, r -> {
-            Store.Ad ad = found(st.ads.get(r.g(1)), "广告");
+            Store.Ad ad = st.ads.get(r.g(1));
+            if (ad == null || ad.end <= now()) return null;
             String display = o("images", a(java.util.Collections.singletonList(o("url", BASE + ad.image)))).toString();
-            return o("record_id", ad.id, "configs", o("jump_time_day", String.valueOf(ad.perDay)), "advertising_creative",
+            return o("record_id", ad.id, "configs", o("jump_time_day", String.valueOf(ad.perDay), "end_time", BackEnd.zoned(ad.end)), "advertising_creative",
                     o("record_id", ad.id, "display_type", 1, "interaction_config", ad.uri, "display_config", display));
         });
         be.on("POST", "p/ad/api/v1/public/advertising_histories/(click|close)/([^/]+)", 1, r -> o("record_id", r.g(2), "action", r.g(1)));
+        // a park's overview column lists that park's items, the home feed's columns the posts; an item opens its web page
         be.on("GET", "p/cms/api/v1/adapter/columns/([^/]+)/infos/data", 1, r -> {
+            List<Store.Post> items = st.posts;
+            for (Store.Park park : st.parks) if (park.column.equals(r.g(1))) items = park.infos;
             JsonArray list = new JsonArray();
-            for (Store.Post p : BackEnd.page(st.posts, r))
+            for (Store.Post p : BackEnd.page(items, r))
                 list.add(o("info_id", p.id, "id", p.id, "title", p.content, "desc", p.content, "column_id", r.g(1), "kind", 1, "type", p.imgs.isEmpty() ? 1 : 4,
-                        "status", 1, "publish_time", time(p.created), "date", time(p.created), "url", "jgt://jgtnative/open?URL=interaction", "images", p.imgs,
+                        "status", 1, "publish_time", time(p.created), "date", time(p.created), "url", "/news/" + p.id, "images", p.imgs,
                         "creator", p.creator, "tags", p.tags, "icon", p.imgs, "my", o("like", false, "coll", false), "extras", o("tag", "")));
-            return o("pagination", o("total", st.posts.size(), "pageSize", r.qi("pageSize", 10), "current", r.qi("current", 1)), "list", list);
+            return o("pagination", o("total", items.size(), "pageSize", r.qi("pageSize", 10), "current", r.qi("current", 1)), "list", list);
         });
         be.on("POST", "api/v1/public/shares/shortlink", 1, r -> {
             String id = Long.toString(Long.parseLong(st.id().substring(7)), 36);
@@ -294,14 +307,31 @@ class ParkApi {
     /** The home tab's feed columns (init "home_tag"): routers on the content service. */
     static JsonArray homeTags() {
         JsonArray tags = new JsonArray();
-        tags.add(o("record_id", "t1", "name", "园区资讯", "router", "/p/cms/api/v1/adapter/columns/news/infos/data"));
-        tags.add(o("record_id", "t2", "name", "园区活动", "router", "/p/cms/api/v1/adapter/columns/activity/infos/data"));
+        tags.add(o("record_id", "t1", "name", "园区资讯", "router", column("news")));
+        tags.add(o("record_id", "t2", "name", "园区活动", "router", column("activity")));
         return tags;
     }
 
-    private static JsonObject park() {
-        return o("name", PARK_NAME, "record_id", Store.PARK_ID, "have_certify", 0, "logo", "", "status", "1", "location", "杭州市西湖区",
-                "contact", "物业服务中心", "contact_tel", "0571-88880000", "PrefixCharacter", "Z");
+    /** Path of a content column's items. */
+    static String column(String id) {
+        return "/p/cms/api/v1/adapter/columns/" + id + "/infos/data";
+    }
+
+    /** The park asked for (id), else the app's current park (its header), else the default park. */
+    private Store.Park park(Req r, String id) throws ApiError {
+        return found(st.park(empty(id) ? r.appClaim("park_id") : id), "园区");
+    }
+
+    /** The services page's entries: the services, then the park's overview page with its column (as appendParkScan writes it). */
+    private static List<String[]> discover(Store.Park park) {
+        List<String[]> all = new java.util.ArrayList<>(Arrays.asList(SERVICES));
+        all.add(new String[]{"f0000006", "园区一览", "icon_park", "jgt://jgtnative/open?URL=park_info&PARK_LIST_URL=" + column(park.column)});
+        return all;
+    }
+
+    private static JsonObject park(Store.Park p) {
+        return o("name", p.name, "record_id", p.id, "have_certify", 0, "logo", "", "status", "1", "location", p.location,
+                "contact", "物业服务中心", "contact_tel", p.tel, "PrefixCharacter", p.prefix);
     }
 
     private static JsonObject entry(String[] s, int i, String code) {

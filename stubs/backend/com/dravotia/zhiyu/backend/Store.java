@@ -1,8 +1,8 @@
 /*
  * In-memory state of the back-end stand-in: users, sessions, verification codes, posts and
  * replies, follows, notices, chat messages, enterprises, visitor verifications and repair orders,
- * popup ads by place, plus the seed data (one park, menus, services, a demo user and company)
- * built in code.
+ * ads by place, plus the seed data (two parks with their overview items and access notices, menus,
+ * services, a demo user and company) built in code.
  */
 package com.dravotia.zhiyu.backend;
 
@@ -86,15 +86,44 @@ public class Store {
         public long created;
     }
 
-    /** A popup ad: its picture (a path on this server), where a tap leads, and how often a day it shows. */
+    /**
+     * An ad (a popup or the splash screen's): its picture (a path on this server), where a tap leads,
+     * how often a day it shows and when it ends (ms; without one, 30 days from now). An ended ad is
+     * answered as none.
+     */
     public static class Ad {
         public String id, image, uri;
         public int perDay;
+        public volatile long end;
         public Ad(String id, String image, String uri, int perDay) {
+            this(id, image, uri, perDay, System.currentTimeMillis() + 30 * 86_400_000L);
+        }
+        public Ad(String id, String image, String uri, int perDay, long end) {
             this.id = id;
             this.image = image;
             this.uri = uri;
             this.perDay = perDay;
+            this.end = end;
+        }
+    }
+
+    /**
+     * A park: how the park list shows it (its location is also the centre address its page asks
+     * for), the content column of its overview (and that column's items, newest first) and the
+     * notice at its gates.
+     */
+    public static class Park {
+        public final String id, name, prefix, location, tel, column;
+        public volatile String accessNotice;
+        public final List<Post> infos = new CopyOnWriteArrayList<>();
+        Park(String id, String name, String prefix, String location, String tel, String column, String accessNotice) {
+            this.id = id;
+            this.name = name;
+            this.prefix = prefix;
+            this.location = location;
+            this.tel = tel;
+            this.column = column;
+            this.accessNotice = accessNotice;
         }
     }
 
@@ -126,6 +155,7 @@ public class Store {
     public final Map<String, Set<String>> coupons = new ConcurrentHashMap<>();  // uid -> coupon ids taken
     public final List<Dept> depts = new ArrayList<>();
     public final Map<String, Ad> ads = new ConcurrentHashMap<>();                // ad place (tag) -> ad; none seeded
+    public final List<Park> parks = new CopyOnWriteArrayList<>();               // the first is the default park
 
     Store() {
         depts.add(new Dept("d0000001", "综合部", ""));
@@ -154,6 +184,31 @@ public class Store {
         posts.add(p);
         Notice n = notice(demo.id, "system", "欢迎使用", "您的账号已开通，可在园区内使用门禁与访客服务。");
         n.created -= 60_000L;
+        String gate = "请出示二维码，靠近闸机扫码通行。";
+        Park home = new Park(PARK_ID, ParkApi.PARK_NAME, "Z", "杭州市西湖区", "0571-88880000", "park", gate);
+        Park other = new Park(ParkApi.PARK2_ID, ParkApi.PARK2_NAME, "H", "杭州市滨江区", "0571-88880001", "park2", gate);
+        parks.add(home);
+        parks.add(other);
+        info(home, staff, "智寓科技园入园指南：访客请提前预约，凭二维码入园。");
+        info(other, staff, "滨江创业园孵化空间开放申请");
+    }
+
+    /** A new item at the top of a park's overview column. */
+    public Post info(Park park, User by, String title) {
+        Post p = new Post();
+        p.id = id();
+        p.creator = by.id;
+        p.content = title;
+        p.created = p.lastTime = System.currentTimeMillis();
+        park.infos.add(0, p);
+        return p;
+    }
+
+    /** The park with this id (the default park for an empty id), or null. */
+    public Park park(String id) {
+        if (id == null || id.trim().isEmpty()) return parks.get(0);
+        for (Park p : parks) if (p.id.equals(id)) return p;
+        return null;
     }
 
     /** Increasing ids that also sort as text (mpid order is compared as strings by the app). */
