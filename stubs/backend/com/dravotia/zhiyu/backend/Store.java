@@ -194,14 +194,13 @@ public class Store {
     }
 
     /** A new item at the top of a park's overview column. */
-    public Post info(Park park, User by, String title) {
+    private void info(Park park, User by, String title) {
         Post p = new Post();
         p.id = id();
         p.creator = by.id;
         p.content = title;
         p.created = p.lastTime = System.currentTimeMillis();
         park.infos.add(0, p);
-        return p;
     }
 
     /** The park with this id (the default park for an empty id), or null. */
