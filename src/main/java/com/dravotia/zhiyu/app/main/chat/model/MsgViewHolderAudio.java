@@ -284,7 +284,9 @@ public class MsgViewHolderAudio extends MsgViewHolderBase implements SoundTool.O
             executors = new AppExecutors();
         }
         refreshStatus();
-        executors.diskIO().execute(() -> {
+        // Queued from the main thread, so it starts once this holder is built: the base constructor
+        // gets here (through convert) before mHandler is assigned.
+        executors.mainThread().execute(() -> executors.diskIO().execute(() -> {
             // Runs on the disk thread. Results reach the UI only through mHandler, which posts
             // back to its own looper.
             message.setAttachStatus(AttachStatusEnum.transferring);
@@ -306,7 +308,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase implements SoundTool.O
                     uploadItem.startAsyncUpload();
                     break;
             }
-        });
+        }));
 
     }
 

@@ -242,7 +242,9 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 			executors = new AppExecutors();
 		}
 		refreshStatus();
-		executors.diskIO().execute(new Runnable() {
+		// Queued from the main thread, so it starts once this holder is built: the base constructor
+		// gets here (through convert) before mHandler is assigned.
+		executors.mainThread().execute(() -> executors.diskIO().execute(new Runnable() {
 			@Override
 			public void run() {
 				// A resend after a finished upload skips uploading and replays the success path
@@ -276,7 +278,7 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 					}
 				}
 			}
-		});
+		}));
 	}
 
 	private int maskBg() {
