@@ -88,7 +88,7 @@ public class StartTest {
         GlobalSp.getInstance().setPrivacyGuide();
         GlobalSp.getInstance().setHasShowGuide();
         // the back end runs a splash ad until tomorrow; none is kept yet, so the launch opens the main screen, which fetches it
-        Store.Ad splash = new Store.Ad("ad-splash", "s/banner/splash.png", "jgt://jgtnative/open?URL=feedback", 3, System.currentTimeMillis() + 86_400_000L);
+        Store.Ad splash = new Store.Ad("ad-splash", "/s/ad/splash.png", "jgt://jgtnative/open?URL=feedback", 3, System.currentTimeMillis() + 86_400_000L);
         AppFlow.backEnd().store.ads.put(ADActivity.AD_LOCATION_STR, splash);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
         assertNull(ShadowDialog.getLatestDialog());

@@ -280,10 +280,12 @@ class ParkApi {
         be.on("GET", "p/ad/api/v1/public/advertisings/([^/]+)", 1, r -> {
             Store.Ad ad = st.ads.get(r.g(1));
             if (ad == null || ad.end <= now()) return null;
-            String display = o("images", a(java.util.Collections.singletonList(o("url", BASE + ad.image)))).toString();
+            String display = o("images", a(java.util.Collections.singletonList(o("url", ad.image)))).toString();
             return o("record_id", ad.id, "configs", o("jump_time_day", String.valueOf(ad.perDay), "end_time", BackEnd.zoned(ad.end)), "advertising_creative",
                     o("record_id", ad.id, "display_type", 1, "interaction_config", ad.uri, "display_config", display));
         });
+        // an ad's picture: a dark square, unlike the light grey the app shows while none has loaded
+        be.on("GET", "s/ad/[^/]+\\.png", -1, r -> Captcha.avatar(0x60));
         be.on("POST", "p/ad/api/v1/public/advertising_histories/(click|close)/([^/]+)", 1, r -> o("record_id", r.g(2), "action", r.g(1)));
         // a park's overview column lists that park's items, the home feed's columns the posts; an item opens its web page
         be.on("GET", "p/cms/api/v1/adapter/columns/([^/]+)/infos/data", 1, r -> {

@@ -87,7 +87,8 @@ public class Store {
     }
 
     /**
-     * An ad (a popup or the splash screen's): its picture (a path on this server), where a tap leads,
+     * An ad (a popup or the splash screen's): its picture (a path on this server as the app prefixes
+     * it with the server address, e.g. /s/ad/a1.png, which ParkApi serves), where a tap leads,
      * how often a day it shows and when it ends (ms; without one, 30 days from now). An ended ad is
      * answered as none.
      */

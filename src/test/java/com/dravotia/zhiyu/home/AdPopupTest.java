@@ -37,14 +37,14 @@ public class AdPopupTest {
     public void lifeTabAdShowsOnceADay() {
         MainFlow.welcome();
         AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
-        AppFlow.backEnd().store.ads.put(AdDialog.DISCOVER_POPUP, new Store.Ad("ad1", "s/banner/ad1.png", "jgt://jgtnative/open?URL=feedback", 1));
+        AppFlow.backEnd().store.ads.put(AdDialog.DISCOVER_POPUP, new Store.Ad("ad1", "/s/ad/ad1.png", "jgt://jgtnative/open?URL=feedback", 1));
         MainActivity main = MainFlow.main();
         main.findViewById(R.id.func1).performClick();
         MainFlow.check("ad shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ad_dialog_img) != null
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog ad = ShadowDialog.getLatestDialog();
         AdDialogBinding b = DataBindingUtil.findBinding(ad.findViewById(R.id.ad_dialog_img));
-        assertEquals("https://127.0.0.1:18080/s/banner/ad1.png", b.getUrl());
+        assertEquals("/s/ad/ad1.png", b.getUrl()); // a path, which the binding prefixes with the server address
         b.adDialogClose.performClick();
 
         FmShengHuoBinding life = DataBindingUtil.getBinding(life(main).getView());
