@@ -229,7 +229,9 @@ public class BackEnd {
             this.be = be;
             this.ex = ex;
             method = ex.getRequestMethod().toUpperCase();
-            String p = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
+            // a path that starts with "//" (the host + "/" + "/path" the app builds) parses as an authority: put it back
+            java.net.URI uri = ex.getRequestURI();
+            String p = ((uri.getRawAuthority() == null ? "" : "/" + uri.getRawAuthority()) + uri.getRawPath()).replaceAll("/+", "/");
             path = URLDecoder.decode(p.startsWith("/") ? p.substring(1) : p, "UTF-8");
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) {

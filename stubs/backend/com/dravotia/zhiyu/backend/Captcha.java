@@ -1,6 +1,7 @@
 /*
  * Math captcha of the back-end stand-in: a random "a+b=?" sum drawn with a tiny bitmap font into a
- * grayscale PNG (written by hand, no java.awt), returned Base64-encoded as VerCodeImgBean.data.
+ * grayscale PNG (written by hand, no java.awt), returned Base64-encoded as VerCodeImgBean.data; also
+ * the one-colour placeholder pictures the stand-in serves.
  */
 package com.dravotia.zhiyu.backend;
 
@@ -50,7 +51,12 @@ class Captcha {
 
     /** Grayscale 8-bit PNG of the given rows. */
     static byte[] png(byte[][] px) {
-        int h = px.length, w = px[0].length;
+        return png(px, false);
+    }
+
+    /** 8-bit PNG of the given rows: grayscale, or RGB with three bytes a pixel. */
+    private static byte[] png(byte[][] px, boolean rgb) {
+        int h = px.length, w = px[0].length / (rgb ? 3 : 1);
         try {
             ByteArrayOutputStream raw = new ByteArrayOutputStream();
             try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
@@ -66,7 +72,7 @@ class Captcha {
             DataOutputStream hd = new DataOutputStream(ihdr);
             hd.writeInt(w);
             hd.writeInt(h);
-            hd.write(new byte[]{8, 0, 0, 0, 0});
+            hd.write(new byte[]{8, (byte) (rgb ? 2 : 0), 0, 0, 0});
             chunk(d, "IHDR", ihdr.toByteArray());
             chunk(d, "IDAT", raw.toByteArray());
             chunk(d, "IEND", new byte[0]);
@@ -92,5 +98,12 @@ class Captcha {
         byte[][] px = new byte[64][64];
         for (byte[] row : px) java.util.Arrays.fill(row, (byte) shade);
         return png(px);
+    }
+
+    /** A one-colour square PNG in the given RGB colour (0xRRGGBB), used for service icons. */
+    static byte[] solid(int rgb) {
+        byte[][] px = new byte[64][64 * 3];
+        for (byte[] row : px) for (int x = 0; x < row.length; x++) row[x] = (byte) (rgb >> (16 - x % 3 * 8));
+        return png(px, true);
     }
 }

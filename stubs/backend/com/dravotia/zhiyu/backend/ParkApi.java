@@ -34,13 +34,15 @@ class ParkApi {
     /** A second park, listed for switching; it has no banners or services of its own (Store seeds both parks). */
     static final String PARK2_ID = "a1b2c3d4-0000-4000-8000-000000000002", PARK2_NAME = "滨江创业园";
     static final List<String> HOT_KEYS = Arrays.asList("访客", "报修", "停车");
-    /** id, name, icon, router of the seeded services. */
+    /** id, name, icon (a path the stand-in serves, see icon()), router of the seeded services. */
     static final String[][] SERVICES = {
-            {"f0000001", "访客邀请", "icon_visitor", "jgt://jgtnative/open?URL=visitor_order"},
-            {"f0000002", "园区互动", "icon_interaction", "jgt://jgtnative/open?URL=interaction"},
-            {"f0000003", "意见反馈", "icon_feedback", "jgt://jgtnative/open?URL=feedback"},
-            {"f0000004", "门禁通行", "icon_access", "jgt://jgtnative/open?URL=accessControlEntry"},
-            {"f0000005", "更多服务", "icon_more", "jgt://jgtnative/open?URL=moreEdit"}};
+            {"f0000001", "访客邀请", icon("visitor"), "jgt://jgtnative/open?URL=visitor_order"},
+            {"f0000002", "园区互动", icon("interaction"), "jgt://jgtnative/open?URL=interaction"},
+            {"f0000003", "意见反馈", icon("feedback"), "jgt://jgtnative/open?URL=feedback"},
+            {"f0000004", "门禁通行", icon("access"), "jgt://jgtnative/open?URL=accessControlEntry"},
+            {"f0000005", "更多服务", icon("more"), "jgt://jgtnative/open?URL=moreEdit"}};
+    /** Icon colours in the order of discover(): red, orange, green, purple, brown, slate (none the blue of the default zy_logo). */
+    private static final int[] ICON_COLOURS = {0xD9534F, 0xF0932B, 0x4CAF50, 0x8E6BD1, 0x8D6E63, 0x78909C};
     static final String[][] DICTS = {
             {"cms$#report$#type", "1:垃圾广告", "2:色情低俗", "3:人身攻击", "4:其他"},
             {"cms$#hd$#hdbq", "园区生活:园区生活", "二手闲置:二手闲置", "活动招募:活动招募"},
@@ -81,6 +83,12 @@ class ParkApi {
                     "progress_type", 0, "creator", "system", "created_at", time(now()), "items", items);
         });
         be.on("GET", "s/banner/[^/]+\\.png", -1, r -> Captcha.avatar(0xC0));
+        // a service's icon: a square in the colour of its place in the services page (ICON_COLOURS)
+        be.on("GET", "s/icon/([a-z]+)\\.png", -1, r -> {
+            List<String[]> all = discover(st.parks.get(0));
+            for (int i = 0; i < all.size(); i++) if (all.get(i)[2].equals(icon(r.g(1)))) return Captcha.solid(ICON_COLOURS[i]);
+            throw ApiError.notFound("图标不存在");
+        });
         // the asked park's (or the app's current park's) centre: detail_address is where the park page asks for its list next (ParkScanVM.getList)
         be.on("GET", SPS + "public/center_address", 1, r -> {
             Store.Park p = park(r, r.q("park_id"));
@@ -322,10 +330,15 @@ class ParkApi {
         return found(st.park(empty(id) ? r.appClaim("park_id") : id), "园区");
     }
 
+    /** Path of a service's icon, as getUrlNoBackslash and IconShowBackground load it. */
+    private static String icon(String name) {
+        return "/s/icon/" + name + ".png";
+    }
+
     /** The services page's entries: the services, then the park's overview page with its column (as appendParkScan writes it). */
     private static List<String[]> discover(Store.Park park) {
         List<String[]> all = new java.util.ArrayList<>(Arrays.asList(SERVICES));
-        all.add(new String[]{"f0000006", "园区一览", "icon_park", "jgt://jgtnative/open?URL=park_info&PARK_LIST_URL=" + column(park.column)});
+        all.add(new String[]{"f0000006", "园区一览", icon("park"), "jgt://jgtnative/open?URL=park_info&PARK_LIST_URL=" + column(park.column)});
         return all;
     }
 
