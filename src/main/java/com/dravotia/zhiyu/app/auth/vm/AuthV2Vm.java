@@ -190,6 +190,8 @@ public class AuthV2Vm extends GxtBaseVm{
 
         }catch (Exception e){
             e.printStackTrace();
+            showLoadingDialog.setValue(false);
+            Toast.makeText(act, "图片上传失败", Toast.LENGTH_SHORT).show();
         }
     }
 
