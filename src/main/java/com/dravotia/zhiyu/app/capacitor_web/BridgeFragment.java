@@ -210,6 +210,8 @@ public class BridgeFragment extends BaseFragment<BridgeLayoutMainBinding, ViewMo
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        closeLoading();
         super.onDestroy();
         GxtLog.d("App destroyed");
     }
