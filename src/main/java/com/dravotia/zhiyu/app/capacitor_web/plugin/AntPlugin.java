@@ -396,9 +396,13 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                                         String url = bean.url;
                                         if (requestCode == ANT_REQUEST_IMAGE_PICK) {
                                             jsObject.put("image", url);
+                                            savedCall.success(jsObject);
                                             ((BaseActivity) getContext()).closeBaseDialog();
                                         } else {
                                             String thumb = getVideoThumb(localPath);
+                                            if (thumb == null) {
+                                                return;
+                                            }
                                             Map<String, String> formataImage = new HashMap<>();
                                             formataImage.put("bucket", savedCall.getString("bucket"));
                                             mFileUploader.upload(GxtUrlUtil.uploadFile(), thumb, formataImage, new FileUploader.FileUploadListener() {
@@ -429,7 +433,6 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                                             });
 
                                         }
-                                        savedCall.success(jsObject);
                                     } else {
                                         onFailed();
                                     }
@@ -768,6 +771,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
             ((BaseActivity) (getContext())).closeBaseDialog();
             ToastUtils.showShort("上传文件失败, 请重试~");
             e.printStackTrace();
+            return null;
         }
         return thumb;
     }
@@ -1129,18 +1133,32 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                 if (!file.exists()) {
                     boolean isSuc = file.mkdir();
                 }
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    closeBaseDialog();
+                    return;
+                }
                 if (response != null) {
                     InputStream input = response.body().byteStream();
-                    FileOutputStream fos = new FileOutputStream(new File(path + "/" + fileName));
-                    byte[] buffer = new byte[2048];
-                    int len = 0;
-                    while ((len = input.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len);
+                    FileOutputStream fos = null;
+                    try {
+                        fos = new FileOutputStream(new File(path + "/" + fileName));
+                        byte[] buffer = new byte[2048];
+                        int len = 0;
+                        while ((len = input.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                        fos.flush();
+                    } finally {
+                        closeBaseDialog();
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            input.close();
+                        }
                     }
-                    fos.flush();
-                    fos.close();
-                    input.close();
-                    closeBaseDialog();
                     Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(myCaptureFile);
                     intent1.setData(uri);
@@ -1182,19 +1200,33 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                 if (!file.exists()) {
                     boolean isSuc = file.mkdir();
                 }
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    closeBaseDialog();
+                    return;
+                }
                 if (response != null) {
                     InputStream input = response.body().byteStream();
                     File myCaptureFile = new File(path + "/" + fileName);
-                    FileOutputStream fos = new FileOutputStream(myCaptureFile);
-                    byte[] buffer = new byte[2048];
-                    int len = 0;
-                    while ((len = input.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len);
+                    FileOutputStream fos = null;
+                    try {
+                        fos = new FileOutputStream(myCaptureFile);
+                        byte[] buffer = new byte[2048];
+                        int len = 0;
+                        while ((len = input.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                        fos.flush();
+                    } finally {
+                        closeBaseDialog();
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            input.close();
+                        }
                     }
-                    fos.flush();
-                    fos.close();
-                    input.close();
-                    closeBaseDialog();
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1217,11 +1249,11 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
     }
 
     private boolean isImgDownload(String endName) {
-        return endName.equals("jpg") ||
-            endName.equals("jpeg") ||
-            endName.equals("png") ||
-            endName.equals("gif") ||
-            endName.equals("tif");
+        return endName.equalsIgnoreCase("jpg") ||
+            endName.equalsIgnoreCase("jpeg") ||
+            endName.equalsIgnoreCase("png") ||
+            endName.equalsIgnoreCase("gif") ||
+            endName.equalsIgnoreCase("tif");
     }
 
 
@@ -1379,6 +1411,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
             JSObject jsObject = new JSObject();
             jsObject.put("payResult", GsonUtil.beanToString(statusBean));
             savedCall.success(jsObject);
+            EventBus.getDefault().unregister(this);
         }
     }
 
