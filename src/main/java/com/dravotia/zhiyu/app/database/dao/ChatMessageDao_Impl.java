@@ -585,7 +585,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   @Override
   public LiveData<List<BaseMessage>> queryList(final int startIndex, final String mpmGroup,
       final int num) {
-    final String _sql = "SELECT * FROM chatMessageHistory where mpmGroup =? and _id=? order by _id desc LIMIT ?";
+    final String _sql = "SELECT * FROM chatMessageHistory where mpmGroup =? and _id<? order by _id desc LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (mpmGroup == null) {
