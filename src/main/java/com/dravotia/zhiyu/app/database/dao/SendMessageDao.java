@@ -48,7 +48,7 @@ public interface SendMessageDao {
 
     @Query("Delete FROM sendMessage")
     void clearAll();
-    @Query("Delete FROM sendMessage WHERE uid =:mid")
+    @Query("Delete FROM sendMessage WHERE mid =:mid")
     void deleteByMid(String mid);
 
     /**
