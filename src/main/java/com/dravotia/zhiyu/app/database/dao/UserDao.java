@@ -36,7 +36,7 @@ public interface UserDao {
     List<String> getUserList();
 
 
-    @Query("SELECT USER_ID FROM FRIENDS WHERE GROUP_ID=:group_id")
+    @Query("SELECT * FROM FRIENDS WHERE GROUP_ID=:group_id")
     ContactFriendsModel  getUserByGroupID(String group_id);
 
     /**

@@ -355,27 +355,12 @@ public final class UserDao_Impl implements UserDao {
   }
 
   /**
-   * Only USER_ID is selected, so the returned model carries friendId alone; null when no row has
-   * this GROUP_ID.
+   * The first row with this GROUP_ID; null when there is none.
    */
   @Override
   public ContactFriendsModel getUserByGroupID(final String group_id) {
-    final RoomSQLiteQuery _statement = __byString("SELECT USER_ID FROM FRIENDS WHERE GROUP_ID=?", group_id);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final ContactFriendsModel _result;
-      if(_cursor.moveToFirst()) {
-        _result = new ContactFriendsModel();
-        _result.friendId = _cursor.getString(0);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<ContactFriendsModel> _list = __queryList(__byString("SELECT * FROM FRIENDS WHERE GROUP_ID=?", group_id));
+    return _list.isEmpty() ? null : _list.get(0);
   }
 
   /**
