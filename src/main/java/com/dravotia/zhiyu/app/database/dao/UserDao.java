@@ -53,9 +53,9 @@ public interface UserDao {
     void replace(ContactFriendsModel mpUserList);
 
     /**
-     * Rows whose key already exists are skipped, and the stored row is kept.
+     * On a key conflict the old row is deleted and this one is inserted.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void replaceAll(List<ContactFriendsModel>  mpUserList);
 
 

@@ -249,7 +249,7 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfContactFriendsModel_2.insert(mpUserList);
+      __insertionAdapterOfContactFriendsModel_1.insert(mpUserList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
