@@ -41,8 +41,7 @@ public class AboutMeLocalDataSource implements IDataSource {
                 // Handed a different database, the instance is dropped and rebuilt so the DAO
                 // matches the current user's file.
                 if (INSTANCE.mAppDatabase != database) {
-                    INSTANCE = null;
-                    getInstance(database);
+                    INSTANCE = new AboutMeLocalDataSource(database);
                 }
             }
         }
