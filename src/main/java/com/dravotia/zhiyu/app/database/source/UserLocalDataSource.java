@@ -38,8 +38,7 @@ public class UserLocalDataSource implements IDataSource {
         } else {
             synchronized (UserLocalDataSource.class) {
                 if (INSTANCE.mAppDatabase != database) {
-                    INSTANCE = null;
-                    getInstance(database);
+                    INSTANCE = new UserLocalDataSource(database);
                 }
             }
         }
