@@ -69,6 +69,11 @@ public class HomeFragment extends BaseFragment<FmHomeBinding, HomeViewModel> {
      */
     private boolean isNotifyDialogShowed = false;
 
+    /**
+     * 劵观察者是否已注册（随 Fragment 实例，而非视图）
+     */
+    private boolean isCouponObserved = false;
+
     @Override
     public HomeViewModel initViewModel() {
         // Scoped to the hosting activity, so the ViewModel and its LiveData outlive this
@@ -117,6 +122,10 @@ public class HomeFragment extends BaseFragment<FmHomeBinding, HomeViewModel> {
      * 劵中心
      */
     private void initCouponObserver() {
+        if (isCouponObserved) {
+            return;
+        }
+        isCouponObserved = true;
         viewModel.ownerCoupons.observe(this, ocn -> {
             // A valid coupon replaces the ad popup. The ad is loaded only when no coupon is valid,
             // so a logged-in user gets at most one of the two from this path.
