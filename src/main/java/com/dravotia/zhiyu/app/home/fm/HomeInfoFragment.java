@@ -124,17 +124,6 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding,HomeI
             }
         });
 
-        viewModel.videoIntent.observe(this,new Observer<Intent>() {
-            @Override
-            public void onChanged(Intent intent) {
-                if (intent == null){
-                    return;
-                }
-                intent.setClass(_mActivity,VideoPreviewActivity.class);
-                startActivity(intent);
-            }
-        });
-
         // Anchors the reason popup on the tapped row's close icon. Nothing is shown if the item is
         // no longer in mergeList or its row has no laid-out view holder.
         viewModel.delBean.observe(this,(item)->{
