@@ -230,8 +230,8 @@ public class HomeInfoViewModel extends GxtBaseVm {
             // Offline: fall back to the cached response for this url
             String cachedJson = CachedDataUtils.create().get(infoUrl);
             GxtLog.d("=获取的缓存=>>" + cachedJson );
-            // With no cached copy the load ends as ERROR.
-            if (TextUtils.isEmpty(cachedJson)){
+            // With no cached copy, or once a page has already loaded, the load ends as ERROR.
+            if (TextUtils.isEmpty(cachedJson) || current != 0){
                 status.setValue(Status.ERROR);
             }else {
                 // Appends the cached page and takes current from it, as an online load would.
