@@ -387,6 +387,12 @@ public class HomeViewModel extends GxtBaseVm {
                 getInit();
 
             }
+
+            @Override
+            public void onFailed(String failReason) {
+                super.onFailed(failReason);
+                getInit();
+            }
         });
     }
 
@@ -528,7 +534,11 @@ public class HomeViewModel extends GxtBaseVm {
         }
 
         // 租客
+        authStatusBean.setValue(null);
         authStatusBean.observe((LifecycleOwner) ctx, bean -> {
+            if (bean == null) {
+                return;
+            }
             authStatusBean.removeObservers(((LifecycleOwner) ctx));
             // 有合同
             if (bean.contract == 1) {
@@ -556,7 +566,7 @@ public class HomeViewModel extends GxtBaseVm {
             @Override
             public void onSuccess(AuthStatusReBean data) {
                 GxtLog.d("MainViewModel ——获取到认证结果了");
-                // A null result or a failure emits nothing. Any observer waiting in
+                // A null result emits nothing. Any observer waiting in
                 // clickWithUserTypeCheck then stays registered, and no navigation happens.
                 if (data == null) {
                     return;
@@ -567,7 +577,10 @@ public class HomeViewModel extends GxtBaseVm {
 
             @Override
             public void onFailed(String failReason) {
-
+                if (cxt instanceof LifecycleOwner) {
+                    authStatusBean.removeObservers((LifecycleOwner) cxt);
+                }
+                Toast.makeText(cxt, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
