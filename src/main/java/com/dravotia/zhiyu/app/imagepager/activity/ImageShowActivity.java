@@ -270,6 +270,7 @@ public class ImageShowActivity extends BaseActivity<ActivityImageGridBinding, Vi
     private void initPopupWindow() {
         if (pop == null) {
             pop = new ListPopupWindow(this);
+            dataList.clear();
             getAllPic();
             List<ImageIndexEntity> list = getIndexItemList();
             ImageShowPopupAdapter imageShowPopupAdapter = new ImageShowPopupAdapter(this, list);
