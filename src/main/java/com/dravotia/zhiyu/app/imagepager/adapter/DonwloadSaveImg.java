@@ -54,16 +54,20 @@ public class DonwloadSaveImg {
         @Override
         public void run() {
             try {
+                mBitmap = null;
                 if (!TextUtils.isEmpty(filePath)) {
                     URL url = new URL(filePath);
                     // Only https URLs pass this cast. Any other scheme throws, and the generic
-                    // catch leaves mSaveMessage unchanged.
+                    // catch reports the failure.
                     HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
-                    conn.setDoOutput(true);
+                    conn.setDoOutput(false);
                     conn.setDoInput(true);
                     InputStream is = conn.getInputStream();
                     mBitmap = BitmapFactory.decodeStream(is);
                     is.close();
+                }
+                if (mBitmap == null) {
+                    throw new IOException("no bitmap");
                 }
                 saveFile(mBitmap);
                 mSaveMessage = "图片保存成功！";
@@ -71,6 +75,7 @@ public class DonwloadSaveImg {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e) {
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             // Posted on success and on failure alike, so the dialog is always closed and a toast
@@ -92,9 +97,9 @@ public class DonwloadSaveImg {
      * 保存文件
      */
     public static void saveFile(Bitmap bm) throws IOException {
-        File dirFile = new File(Environment.getExternalStorageDirectory().getPath());
+        File dirFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/");
         if (!dirFile.exists()) {
-            dirFile.mkdir();
+            dirFile.mkdirs();
         }
         String fileName = UUID.randomUUID()
                 .toString() + ".jpg";
@@ -102,9 +107,12 @@ public class DonwloadSaveImg {
         // 80.
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/", fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         // 保存图片后发送广播通知更新数据库
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // Only this one file is handed to the media scanner.
