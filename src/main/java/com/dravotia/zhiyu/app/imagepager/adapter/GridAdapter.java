@@ -114,6 +114,9 @@ public class GridAdapter extends BaseAdapter {
                         FileUtils.deleteFile(Bimp.drr.get(position));
 
                         Bimp.drr.remove(position);
+                        if (position < Bimp.max) {
+                            Bimp.max--;
+                        }
                         GridAdapter.this.notifyDataSetChanged();
                     }
                 });
