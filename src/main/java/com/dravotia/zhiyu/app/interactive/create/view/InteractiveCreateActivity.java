@@ -267,7 +267,7 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(sizeCount)
-                        .selectionMode(PictureConfig.SINGLE)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .compress(true)
                         .isGif(true)
                         .imageSpanCount(3)
@@ -366,6 +366,9 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
             //光标前是表情的结尾"]"时整段删除表情
             if ("]".equals(getMsg.substring(iCursorStart - 1, iCursorStart))) {
                 int iTempStart = getMsg.lastIndexOf("[", iCursorStart - 1);
+                if (iTempStart < 0) {
+                    iTempStart = iCursorStart - 1;
+                }
                 int iTempEnd = iCursorStart;
                 mEditText.getText().delete(iTempStart, iTempEnd);
             } else {
