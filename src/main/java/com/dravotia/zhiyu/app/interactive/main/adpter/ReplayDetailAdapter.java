@@ -54,10 +54,13 @@ public class ReplayDetailAdapter extends MvvmAdapter<ReplayListBean, ItemReplayD
         // only gets the name when the callback runs.
         PublicUserInfoBean userInfo = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator);
         if (userInfo == null) {
+            helper.getDataViewBinding().setNickName("");
             HttpGetPerson.getPerson(item.creator, new HttpPersonInfoImpl() {
                 @Override
                 public void getPersonInfo(PublicUserInfoBean data) {
-                    helper.getDataViewBinding().setNickName(data.getNickname());
+                    if (helper.getDataViewBinding().getBean() == item) {
+                        helper.getDataViewBinding().setNickName(data.getNickname());
+                    }
                 }
             });
         } else {
@@ -100,6 +103,7 @@ public class ReplayDetailAdapter extends MvvmAdapter<ReplayListBean, ItemReplayD
      */
     private void setReplayName(final ReplayListBean item, final TextView tvReplayName) {
         final String at_user = item.at_user;
+        tvReplayName.setTag(item);
         if (TextUtils.isEmpty(at_user)) {
             tvReplayName.setVisibility(View.GONE);
         } else {
@@ -110,11 +114,13 @@ public class ReplayDetailAdapter extends MvvmAdapter<ReplayListBean, ItemReplayD
             // callback returns.
             PublicUserInfoBean userBaseFromCache = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(at_user);
             if (userBaseFromCache == null) {
-
+                tvReplayName.setText("");
                 HttpGetPerson.getPerson(at_user, new HttpPersonInfoImpl() {
                     @Override
                     public void getPersonInfo(PublicUserInfoBean data) {
-                        tvReplayName.setText(getClickSpan(data.getNickname(),at_user));
+                        if (tvReplayName.getTag() == item) {
+                            tvReplayName.setText(getClickSpan(data.getNickname(),at_user));
+                        }
                     }
                 });
             } else {
