@@ -67,10 +67,14 @@ public class ReplayListAdapter extends MvvmAdapter<ReplayListBean, ViewDataBindi
                 // On a cache miss the nickname is requested and written into the binding when the
                 // callback runs.
                 if (userInfo == null) {
+                    dataViewBinding.setVariable(80, null);
                     HttpGetPerson.getPerson(item.creator, new HttpPersonInfoImpl() {
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
-                            dataViewBinding.setVariable(80, data.getNickname());
+                            int pos = helper.getAdapterPosition() - getHeaderLayoutCount();
+                            if (pos >= 0 && pos < getData().size() && getData().get(pos) == item) {
+                                dataViewBinding.setVariable(80, data.getNickname());
+                            }
                         }
                     });
                 } else {
