@@ -231,6 +231,7 @@ public class ReplayDetailActivity extends BaseActivity<ActivityReplayDetailBindi
             }
         });
 
+        viewModel.deleteReplyStatus.removeObservers(this);
         viewModel.deleteReplyStatus.observe(this, status -> {
             if (status == Status.LOADING) {
                 showLoadingDialog();
@@ -247,6 +248,7 @@ public class ReplayDetailActivity extends BaseActivity<ActivityReplayDetailBindi
         });
 
         // A child deletion only closes the loading dialog. The list is not reloaded here.
+        viewModel.deleteSecondReplyStatus.removeObservers(this);
         viewModel.deleteSecondReplyStatus.observe(this, status -> {
             if (status == Status.LOADING) {
                 showLoadingDialog();
