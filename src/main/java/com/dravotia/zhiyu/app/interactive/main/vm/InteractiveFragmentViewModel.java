@@ -275,7 +275,10 @@ public class InteractiveFragmentViewModel extends GxtBaseVm implements Interacti
         GxtHttpUtil.delete(GxtUrlUtil.deleteInteractive(item.info_id), "", new HttpGsonResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
-                adapter.remove(position);
+                int current = listData.indexOf(item);
+                if (current >= 0) {
+                    adapter.remove(current);
+                }
             }
         });
     }
