@@ -194,14 +194,17 @@ public class UserInfoViewModel extends InteractiveUserVM implements InteractiveL
 
     @Override
     public void deleteInteractive(final int position) {
-        InteractiveListBean item = adapter.getItem(position);
+        final InteractiveListBean item = adapter.getItem(position);
 
         GxtHttpUtil.delete(GxtUrlUtil.deleteInteractive(item.info_id), "",
                 new HttpGsonResponse<Object>(Object.class) {
                     @Override
                     public void onSuccess(Object baseBean) {
-                        // Removes the row at the position captured when the delete was sent.
-                        adapter.remove(position);
+                        // Removes the row of the deleted post at its current position in the list.
+                        int index = listData.indexOf(item);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                     }
                 });
     }
