@@ -35,9 +35,9 @@ public class InteractiveItemFollowDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Header rows always count as the same, unchanged item.
+        // A header row matches only the header row at the same position.
         if (oldItemPosition < headCount || newItemPosition < headCount) {
-            return true;
+            return oldItemPosition == newItemPosition;
         }
         // Example: with headCount 1, position 3 reads list index 2.
         InteractiveListBean oldBean = oldList.get(oldItemPosition - headCount);
