@@ -50,6 +50,7 @@ public class UserFollowHelper {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
+                    builder = null;
                     delFollowUser();
                 }
             });
@@ -74,6 +75,7 @@ public class UserFollowHelper {
         dialogBinding.logoutDialogCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 builder = null;
             }
         });
