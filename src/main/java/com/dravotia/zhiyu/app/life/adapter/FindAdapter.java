@@ -213,6 +213,7 @@ public class FindAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
                 //实现添加View的滑动监听器
+                vssh.binding.fragmentFindSecondItemVp.clearOnPageChangeListeners();
                 vssh.binding.fragmentFindSecondItemVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
