@@ -52,9 +52,9 @@ public class H5FullFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fgmt_h5_get_coupont_layout, container, false);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Cancel is turned off on the Dialog itself, so closing relies on the click handlers
+        // Cancel is turned off on the fragment, so closing relies on the click handlers
         // below.
-        getDialog().setCancelable(false);
+        setCancelable(false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return view;
     }
