@@ -155,21 +155,21 @@ public class FindVM extends GxtBaseVm {
                         优惠代金 转手币
                          */
                         itemBinding.clearExtras().set(22, R.layout.find_token_recy).bindExtra(133, FindVM.this);
-                        itemCoupon.bindExtra(62, ((FindTokenBean) item).childrens.size());
+                        itemCoupon.bindExtra(62, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
                         break;
                     case 2:
                         /*
                         物业收费代扣卡券
                          */
                         itemBinding.clearExtras().set(22, R.layout.find_property_recy).bindExtra(133, FindVM.this);
-                        itemPropertyBinding.bindExtra(64, ((FindTokenBean) item).childrens.size());
+                        itemPropertyBinding.bindExtra(64, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
                         break;
                     case 3:
                         /*
                         物流（到家）
                          */
                         itemBinding.clearExtras().set(22, R.layout.find_goods_recy).bindExtra(133, FindVM.this);
-                        itemToken.bindExtra(69, ((FindTokenBean) item).childrens.size());
+                        itemToken.bindExtra(69, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
                         break;
                     case MERCHANT_RECOMMENDED:
                         /*
