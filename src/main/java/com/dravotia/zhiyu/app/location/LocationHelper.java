@@ -98,11 +98,13 @@ public class LocationHelper {
         if (!"4.9E-324".equals(latitude)
                 && !"4.9E-324".equals(longitude)) {
 
-            // With a Double.MIN_VALUE coordinate, impl hears nothing, neither success nor failure,
-            // but the client is still stopped.
+            // With a Double.MIN_VALUE coordinate, impl is told of failure instead, and the client
+            // is still stopped.
             if (impl != null) {
                 impl.onLocationSuccess(location);
             }
+        } else if (impl != null) {
+            impl.onLocationFail();
         }
         stopLocation();
     }
