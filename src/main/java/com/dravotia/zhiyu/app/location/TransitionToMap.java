@@ -87,7 +87,7 @@ public class TransitionToMap implements TransitionToMapInterface {
 		String uri;
 		if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
 			uri = String.format("baidumap://map/place/search?query=%s&" +
-					"src=andr.baidu.openAPIdemo", aname);
+					"src=andr.baidu.openAPIdemo", Uri.encode(aname));
 		} else {
 			if (TextUtils.isEmpty(latitude)) {
 				latitude = "4.9E-324";
@@ -108,7 +108,7 @@ public class TransitionToMap implements TransitionToMapInterface {
 							"&title=%s&content=%s" +
 							"&traffic=off&" +
 							"src=andr.ant.jgt&coord_type=bd09ll",
-					desLatLng.latitude, desLatLng.longitude, aname, aname);
+					desLatLng.latitude, desLatLng.longitude, Uri.encode(aname), Uri.encode(aname));
 		}
 		Intent intent = new Intent();
 		intent.setData(Uri.parse(uri));
@@ -125,10 +125,10 @@ public class TransitionToMap implements TransitionToMapInterface {
 		String uri;
 		if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
 			uri = String.format("androidamap://poi?sourceApplication=softname&"
-					+ "keywords=%s&dev=0", aname);
+					+ "keywords=%s&dev=0", Uri.encode(aname));
 		} else {
 			uri = String.format("androidamap://viewMap?sourceApplication=jgt&" +
-                    "poiname=%s&lat=%s&lon=%s&dev=0", aname, latitude,
+                    "poiname=%s&lat=%s&lon=%s&dev=0", Uri.encode(aname), latitude,
 					longitude);
 		}
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
