@@ -274,6 +274,12 @@ public class ThirdLoginVm extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
+    }
+
     /**
      * The connection is read before registering. When already connected, dealDate runs only if
      * unRegisterReceiver actually removed the receiver. If the broadcast already did that,
