@@ -31,13 +31,12 @@ public class AudioAttachment extends FileAttachment {
     }
 
     /**
-     * If "dur" is missing or not a number, the exception is only printed and duration keeps its
-     * current value (0 when new).
+     * Writes duration under "dur"; if that fails, the exception is only printed.
      */
     @Override
     protected void save(JSONObject json) {
         try {
-            duration = json.getLong(KEY_DURATION);
+            json.put(KEY_DURATION, duration);
         } catch (JSONException e) {
             e.printStackTrace();
         }
