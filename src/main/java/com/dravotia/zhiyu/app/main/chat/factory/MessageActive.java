@@ -16,10 +16,10 @@ public class MessageActive {
             @Override
             public void run() {
 
-                AppDatabase.getInstance().chatMessageDao().queryMaxmpid();
+                String maxMpid = AppDatabase.getInstance().chatMessageDao().queryMaxmpid();
 
                 //向core推送激活消息
-                ActiveBean activeBean = new ActiveBean("0");
+                ActiveBean activeBean = new ActiveBean(maxMpid == null ? "0" : maxMpid);
 
 
                 // Sent to the S/Core topic with the csCoreActivePush header, and no callback.
