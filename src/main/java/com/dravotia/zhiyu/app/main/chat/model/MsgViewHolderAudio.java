@@ -48,6 +48,11 @@ public class MsgViewHolderAudio extends MsgViewHolderBase implements SoundTool.O
                 case -1:
                     // 上传失败
                     message.setAttachStatus(AttachStatusEnum.fail);
+                    message.status = MsgStatusEnum.fail.getValue();
+                    // refresh, not refreshStatus: only setStatus shows the resend button when a
+                    // local path is set. The row is saved so it does not reload as sending.
+                    refresh();
+                    executors.diskIO().execute(() -> AppDatabase.getInstance().chatMessageDao().update(message));
                     ToastUtils.showShort("文件上传失败，请重试");
                     break;
                 case 2:
@@ -102,6 +107,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase implements SoundTool.O
         }
         // 设置为已读
         if (message.getStatus() != MsgStatusEnum.read) {
+            message.status = MsgStatusEnum.read.getValue();
             unreadIndicator.setVisibility(View.GONE);
         }
         if (fragment instanceof P2pChatShowFragment) {
