@@ -162,6 +162,8 @@ public abstract class MsgViewHolderBase {
         this.context = view.getContext();
         this.message = item;
         this.position = position;
+        // The row view is recycled for other messages; its tag names the message it shows now.
+        view.setTag(item);
         inflate();
         refresh();
         if (item.getStatus().getValue() == MsgStatusEnum.needSend.getValue()) {
@@ -379,6 +381,13 @@ public abstract class MsgViewHolderBase {
 
     protected abstract BaseMessage getSendMsg();
 
+    /**
+     * False once the recycled row view shows another message, so this holder must not redraw it.
+     */
+    protected boolean showsOwnMessage() {
+        return view.getTag() == message;
+    }
+
     private void saveAndSendMsg() {
         ThreadPoolTool.execute(new Runnable() {
             @Override
@@ -407,6 +416,7 @@ public abstract class MsgViewHolderBase {
                                 executors.mainThread().execute(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!showsOwnMessage()) return;
                                         MsgViewHolderBase.this.refresh();
                                     }
                                 });
@@ -431,6 +441,7 @@ public abstract class MsgViewHolderBase {
                                 executors.mainThread().execute(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!showsOwnMessage()) return;
                                         MsgViewHolderBase.this.refresh();
                                     }
                                 });
