@@ -52,6 +52,11 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 					break;
 				case -1:
 					message.setAttachStatus(AttachStatusEnum.fail);
+					// fail lets the resend button show and work, and keeps a reopened chat from
+					// sending it again by itself.
+					message.status = MsgStatusEnum.fail.getValue();
+					refresh();
+					executors.diskIO().execute(() -> message._id = AppDatabase.getInstance().chatMessageDao().insert(message));
 					ToastUtils.showShort("文件上传失败，请重试");
 					//上传文件失败
 					break;
@@ -275,6 +280,13 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 								uploadItem.startAsyncUpload();
 								break;
 						}
+					} else {
+						mHandler.post(() -> {
+							message.setAttachStatus(AttachStatusEnum.transferred);
+							message.getData().context = message.getAttachment().getUrl();
+							refreshStatus();
+							sendBaseMsg();
+						});
 					}
 				}
 			}
