@@ -42,9 +42,11 @@ public class P2pChatShowActivity extends BaseActivity<FragmentRootBinding, ViewM
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press first deletes the character or bracketed emoji tag before the cursor.
+        // A delete key press first deletes the character or bracketed emoji tag before the cursor.
         // Normal key handling then continues.
-        p2pChatShowFragment.editDel();
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            p2pChatShowFragment.editDel();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
