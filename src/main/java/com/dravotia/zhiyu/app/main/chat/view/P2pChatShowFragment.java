@@ -364,7 +364,7 @@ public class P2pChatShowFragment extends BaseFragment<ChatnewBinding, ChatViewMo
             int end = messageEditText.getSelectionEnd();
             // The selection is -1 when the field has no cursor; clamp it to the start.
             start = (start < 0 ? 0 : start);
-            end = (start < 0 ? 0 : end);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, ExpressionUtil.getExpressionString(key, 20));
         }
     }
