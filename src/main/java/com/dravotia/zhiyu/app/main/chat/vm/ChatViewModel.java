@@ -124,10 +124,15 @@ public class ChatViewModel extends AndroidViewModel {
 
     public void loadMoreMsg() {
         appExecutors.diskIO().execute(() -> {
-            // Uses the temp_mpid of the first loaded message as the paging cursor, so listLiveData
-            // must already hold a non-empty list. Only the older page is posted, not a merged
-            // list.
-            List<BaseMessage> list = AppDatabase.getInstance().chatMessageDao().queryGroupList(listLiveData.getValue().get(0).temp_mpid, 20, chatType.groupID);
+            // Uses the temp_mpid of the first loaded message as the paging cursor; when listLiveData
+            // holds no message an empty page is posted. Only the older page is posted, not a
+            // merged list.
+            List<BaseMessage> current = listLiveData.getValue();
+            if (current == null || current.isEmpty()) {
+                listLiveData.postValue(new ArrayList<>());
+                return;
+            }
+            List<BaseMessage> list = AppDatabase.getInstance().chatMessageDao().queryGroupList(current.get(0).temp_mpid, 20, chatType.groupID);
             sortMessages(list);
             listLiveData.postValue(list);
         });
