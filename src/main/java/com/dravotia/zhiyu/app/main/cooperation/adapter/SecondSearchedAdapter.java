@@ -23,8 +23,13 @@ public class SecondSearchedAdapter extends BaseQuickAdapter<SecondFloorItem, Bas
     @Override
     protected void convert(BaseViewHolder helper, SecondFloorItem item) {
         ImageView img = helper.getView(R.id.sec_search_item_image);
-        IconShowBackground.show(img, item.menu.icon);
         TextView name = helper.getView(R.id.sec_search_item_name);
+        if (item.menu == null) {
+            img.setImageDrawable(null);
+            name.setText("");
+            return;
+        }
+        IconShowBackground.show(img, item.menu.icon);
         name.setText(item.menu.name);
 
     }
