@@ -234,7 +234,9 @@ public class CooperationFragment extends BaseFragment<CooperationBinding, Cooper
     /*初始化顶部最近使用的内容*/
     private void initTopRecentlyUse(List<SecondFloorItem> topFloorItems) {
         if (topFloorItems.size() > 9) {
-            topFloorItems = topFloorItems.subList(0, 9);
+            topFloorItems = new ArrayList<>(topFloorItems.subList(0, 9));
+        } else {
+            topFloorItems = new ArrayList<>(topFloorItems);
         }
         if (!topFloorItems.contains(moreFloorItem)) {
 
@@ -398,7 +400,7 @@ public class CooperationFragment extends BaseFragment<CooperationBinding, Cooper
         translationY.setInterpolator(new DecelerateInterpolator());
         translationY.setDuration(ANIMATOR_DURATION);
         translationY.start();
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.cooperationSecTitle, View.ALPHA, 0, 100);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.cooperationSecTitle, View.ALPHA, 0, 1);
         alpha.setDuration(ANIMATOR_DURATION);
         alpha.start();
     }
@@ -415,7 +417,7 @@ public class CooperationFragment extends BaseFragment<CooperationBinding, Cooper
         translationY.setInterpolator(new DecelerateInterpolator());
         translationY.setDuration(ANIMATOR_DURATION);
         translationY.start();
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.cooperationSecTitle, View.ALPHA, 100, 0);
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.cooperationSecTitle, View.ALPHA, 1, 0);
         alpha.setDuration(ANIMATOR_DURATION);
         alpha.start();
 
@@ -426,6 +428,9 @@ public class CooperationFragment extends BaseFragment<CooperationBinding, Cooper
      */
     public void fetchSecondFloorDatas() {
         viewModel.getSecondDatas();
+        if (viewModel.secDatas.hasObservers()) {
+            return;
+        }
         viewModel.secDatas.observe(this, new Observer<SecondFloorFunctionMangerBean>() {
             @Override
             public void onChanged(SecondFloorFunctionMangerBean secondFloorFunctionMangerBean) {
