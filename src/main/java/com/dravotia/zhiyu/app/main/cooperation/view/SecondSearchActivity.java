@@ -112,7 +112,7 @@ public class SecondSearchActivity extends AppCompatActivity implements View.OnCl
                         if (TextUtils.isEmpty(content)) {
                             return false;
                         }
-                        return secondFloorItem.menu.name.contains(content);
+                        return secondFloorItem.menu != null && secondFloorItem.menu.name.contains(content);
                     }
                 }).collect(Collectors.toList());
                 if (filterResutlList != null && filterResutlList.size() > 0) {
