@@ -183,6 +183,8 @@ public class PopupMenuUtil {
     private void initDismissListener() {
         if (popupWindow != null) {
             popupWindow.setOnDismissListener(() -> {
+                removeHandler();
+                mWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 initBrightness(DisplayUtil.getSystemScreenBrightness((Activity) mContext));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mWindow.setStatusBarColor(context.getResources().getColor(R.color.white));
@@ -434,17 +436,24 @@ public class PopupMenuUtil {
             public void onSuccess(AccessQrBean addQrBeans) {
                 String json = GsonUtil.beanToString(addQrBeans);
                 UserLoginInfoSp.getInstance().saveUserQrList(json);
+                if (!isShowing()) {
+                    return;
+                }
                 deal(addQrBeans);
             }
 
             @Override
             public void onFailed(String failReason) {
+                if (isShowing()) {
+                    refreshLocalQr(POLL_ERR_TIME);
+                }
             }
         });
     }
 
     /*****************************************************************************************底部 通知获取**************************************/
     private void init() {
+        qrBitmap = new ObservableField<>();
         qrBitmap.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
