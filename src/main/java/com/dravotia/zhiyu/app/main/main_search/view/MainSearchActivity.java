@@ -57,7 +57,7 @@ public class MainSearchActivity extends BaseActivity<MainSearchBinding, MainSear
             viewModel.searchBean.set(bean);
         }
         // History is stored as the MMKV keys themselves; the stored values are never read.
-        MMKV mmkv = MMKV.mmkvWithID(TAG);
+        MMKV mmkv = MMKV.mmkvWithID(GxtUserManager.getInstance().getCurUid() + MainSearchActivity.class.getName());
         String[] allKeys = mmkv.allKeys();
         viewModel.hasSearch.set(allKeys != null && allKeys.length > 0);
         if (allKeys != null) {
