@@ -212,6 +212,8 @@ public class MainSearchVM extends AndroidViewModel {
     private boolean tokenSuccess;
     private boolean produceSuccess;
     private boolean userSuccess;
+    // 当前搜索轮次，旧轮次的返回会被忽略
+    private int searchRound;
 
 
     /**
@@ -219,6 +221,7 @@ public class MainSearchVM extends AndroidViewModel {
      * filter run. The combined list is posted only after every one of them has reported back.
      */
     public void search(String key) {
+        final int round = ++searchRound;
         infoSuccess = false;
         businessSuccess = false;
         appSuccess = false;
@@ -230,6 +233,7 @@ public class MainSearchVM extends AndroidViewModel {
         GxtHttpUtil.get(GxtUrlUtil.searchBusinessList(q), null, new HttpGsonListResponse<MainSearchBusinessBean>(MainSearchBusinessBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchBusinessBean> bean) {
+                if (round != searchRound) return;
                 businessList.clear();
                 businessList.addAll(bean);
                 businessSuccess = true;
@@ -242,6 +246,7 @@ public class MainSearchVM extends AndroidViewModel {
                 // A failed request also sets its flag. Otherwise one failing source would keep the
                 // other five from ever being shown. On failure this section's list is not cleared,
                 // so it keeps whatever the earlier round left in it.
+                if (round != searchRound) return;
                 businessSuccess = true;
                 insertList();
             }
@@ -249,6 +254,7 @@ public class MainSearchVM extends AndroidViewModel {
         GxtHttpUtil.get(GxtUrlUtil.searchInfoList(q), null, new HttpGsonListResponse<MainSearchInfoBean>(MainSearchInfoBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchInfoBean> bean) {
+                if (round != searchRound) return;
                 infoList.clear();
                 infoList.addAll(bean);
                 infoSuccess = true;
@@ -258,6 +264,7 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String errorString) {
                 super.onFailed(errorString);
+                if (round != searchRound) return;
                 infoSuccess = true;
                 insertList();
             }
@@ -265,6 +272,7 @@ public class MainSearchVM extends AndroidViewModel {
         GxtHttpUtil.get(GxtUrlUtil.searchProductList(q), null, new HttpGsonListResponse<MainSearchProductBean>(MainSearchProductBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchProductBean> bean) {
+                if (round != searchRound) return;
                 productList.clear();
                 productList.addAll(bean);
                 produceSuccess = true;
@@ -274,6 +282,7 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String errorString) {
                 super.onFailed(errorString);
+                if (round != searchRound) return;
                 produceSuccess = true;
                 insertList();
             }
@@ -281,6 +290,7 @@ public class MainSearchVM extends AndroidViewModel {
         GxtHttpUtil.get(GxtUrlUtil.searchUserList(q), null, new HttpGsonListResponse<MainSearchUserBean>(MainSearchUserBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchUserBean> bean) {
+                if (round != searchRound) return;
                 userList.clear();
                 userList.addAll(bean);
                 userSuccess = true;
@@ -290,13 +300,17 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String errorString) {
                 super.onFailed(errorString);
+                if (round != searchRound) return;
                 userSuccess = true;
                 insertList();
             }
         });
-        GxtHttpUtil.get(GxtUrlUtil.searchTokenList(key), null, new HttpGsonListResponse<MainSearchTokenBean>(MainSearchTokenBean.class) {
+        GxtHttpUtil.get(GxtUrlUtil.searchTokenList(q), null, new HttpGsonListResponse<MainSearchTokenBean>(MainSearchTokenBean.class) {
             @Override
             public void onSuccess(ArrayList<MainSearchTokenBean> bean) {
+                if (round != searchRound) return;
+                tokenList.clear();
+                tokenList.addAll(bean);
                 tokenSuccess = true;
                 insertList();
             }
@@ -304,6 +318,7 @@ public class MainSearchVM extends AndroidViewModel {
             @Override
             public void onFailed(String errorString) {
                 super.onFailed(errorString);
+                if (round != searchRound) return;
                 tokenSuccess = true;
                 insertList();
             }
