@@ -66,11 +66,12 @@ public class AboutMeFragment extends BaseFragment<AboutMeFragmentBinding, AboutM
                     if (bean instanceof AboutMeShowBean) {
                         // delItem runs only after the user confirms in DelPopUtil's dialog.
                         DelPopUtil.getInstance().createView(_mActivity,holder.itemView, view -> viewModel.delItem((AboutMeShowBean) bean));
+                        return true;
                     }
                 }
             }
 
-            // The long press is always reported as not handled.
+            // Otherwise the long press is reported as not handled.
             return false;
         });
     }
