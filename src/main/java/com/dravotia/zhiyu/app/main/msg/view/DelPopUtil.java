@@ -102,8 +102,8 @@ public class DelPopUtil {
 
 
         popBinding.msgItemDelPopText.setOnClickListener(v -> {
-            // The dialog is built once; the cancel action never changes, so it is set only here.
-            if (builder == null) {
+            // The dialog is built once per context; the cancel action never changes, so it is set only here.
+            if (builder == null || authBinding.getRoot().getContext() != context) {
                 builder = new GxtQmuiDialogBuilder(context);
                 authBinding = (LogoutDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.logout_dialog, null, false);
                 builder.setLayout(authBinding.getRoot());
