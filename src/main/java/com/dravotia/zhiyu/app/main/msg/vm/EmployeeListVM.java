@@ -231,8 +231,8 @@ public class EmployeeListVM extends AndroidViewModel {
     // 发消息
     private ChatTempReBean data;
     /**
-     * The callbacks below read this field, so a later sendBaseMsg call replaces the message they
-     * update.
+     * The callbacks below work on the message captured when the send started, so a later
+     * sendBaseMsg call does not replace the message they update.
      */
     private BaseMessage message;
 
@@ -249,9 +249,11 @@ public class EmployeeListVM extends AndroidViewModel {
      */
     private void saveAndSendMsg() {
         GxtLog.d("saveMsg");
+        final BaseMessage message = this.message;
+        final ChatTempReBean shareData = this.data;
         // The recent-chat record is written first with the initial status and temp_mpid, then
         // again after the send result.
-        insertToRecord();
+        insertToRecord(message, shareData);
         // The payload is stored as JSON in strData; an outgoing message is saved as already read.
         message.setStrData(GsonUtil.beanToString(message.getData()));
         message.readFlag = true;
@@ -276,7 +278,7 @@ public class EmployeeListVM extends AndroidViewModel {
                 finishCurrentSharePage.setValue(true);//点击分享成功，自动返回上一页
                 ThreadPoolTool.execute(() -> {
                     AppDatabase.getInstance().chatMessageDao().update(message);
-                    insertToRecord();
+                    insertToRecord(message, shareData);
                 });
             }
 
@@ -289,7 +291,7 @@ public class EmployeeListVM extends AndroidViewModel {
                 status.postValue(Status.ERROR);
                 ThreadPoolTool.execute(() -> {
                     AppDatabase.getInstance().chatMessageDao().update(message);
-                    insertToRecord();
+                    insertToRecord(message, shareData);
                 });
             }
         });
@@ -300,6 +302,10 @@ public class EmployeeListVM extends AndroidViewModel {
      * 更新最近聊天列表
      */
     private void insertToRecord() {
+        insertToRecord(message, data);
+    }
+
+    private void insertToRecord(BaseMessage message, ChatTempReBean data) {
         // One record per mpmGroup: an existing record keeps its _id and unReadCount, every other
         // field is overwritten from the message.
         MessageRecord record = AppDatabase.getInstance().msgRecordDao().queryRecord(message.mpmGroup);
