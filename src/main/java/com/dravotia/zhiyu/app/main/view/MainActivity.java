@@ -190,6 +190,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         resume = true;
         if (refreshVisitor) {//刷新数据
             refreshVisitor = false;
+            refresh();
         }
         // When returning with the popup still open, its QR content is reinitialised.
         if (PopupMenuUtil.getInstance().isShowing()) {
