@@ -306,7 +306,7 @@ public class ParkListActivity extends BaseActivity<ParkListBinding, ParkListView
     }
 
     /**
-     * Expects at least one park, since the first entry seeds the keys map. The sort compares the
+     * The first entry, when present, seeds the keys map. The sort compares the
      * whole PrefixCharacter string, while sections are split on its first letter only.
      */
     private void sortData(List<ParkBean> datas) {
@@ -318,15 +318,18 @@ public class ParkListActivity extends BaseActivity<ParkListBinding, ParkListView
         });
         // The header occupies position 0, so list item i sits at adapter position i + 1. A new
         // letter starting at item i + 1 therefore lands at position i + 2.
-        keys.put(1, datas.get(0).PrefixCharacter);
+        if (!datas.isEmpty()) {
+            keys.put(1, datas.get(0).PrefixCharacter);
+            letterIndexes.put(datas.get(0).PrefixCharacter.substring(0, 1).toUpperCase(), 1);
+        }
         // The "↑" index entry scrolls back to the header.
         letterIndexes.put("↑", 0);
         for (int i = 0; i < datas.size(); i++) {
             if (i < datas.size() - 1) {
                 String current = datas.get(i).PrefixCharacter.substring(0, 1).toUpperCase();
                 String next = datas.get(i + 1).PrefixCharacter.substring(0, 1).toUpperCase();
-                // For example, prefixes A, A, B give keys {1: A, 3: B} and letterIndexes {↑: 0, B:
-                // 3}.
+                // For example, prefixes A, A, B give keys {1: A, 3: B} and letterIndexes {↑: 0, A:
+                // 1, B: 3}.
                 if (!current.equals(next)) {
                     keys.put(i + 2, next);
                     letterIndexes.put(next, i + 2);
