@@ -45,6 +45,7 @@ public class TestActivity extends BaseActivity<RecyclerTestBinding, AboutMeVM> {
                     RecyclerView.ViewHolder holder = binding.aboutMeFragmentRecycler.getChildViewHolder(view);
                     if (holder != null && viewModel.aboutMeList != null) {
                         int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         AboutMeShowBean res;
                         RVBaseBean bean = viewModel.aboutMeList.get(position);
                         // Only AboutMeShowBean rows react to clicks. Other bean types are ignored.
@@ -58,6 +59,7 @@ public class TestActivity extends BaseActivity<RecyclerTestBinding, AboutMeVM> {
                     RecyclerView.ViewHolder holder = binding.aboutMeFragmentRecycler.getChildViewHolder(view);
                     if (holder != null && viewModel.aboutMeList != null) {
                         int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return false;
                         RVBaseBean bean = viewModel.aboutMeList.get(position);
                         if (bean instanceof AboutMeShowBean) {
                             AboutMeShowBean res = (AboutMeShowBean) bean;
