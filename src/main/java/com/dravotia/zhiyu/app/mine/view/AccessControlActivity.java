@@ -102,7 +102,7 @@ public class AccessControlActivity extends BaseActivity<AccessControlBinding, Vi
         if (requestCode == CAMERA_WITH_DATA && imageUri != null) {
             CropImage.startPhotoZoomUcrop(this, imageUri);
             imageUri = null;
-        } else if (requestCode == UCrop.REQUEST_CROP) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode != UCrop.RESULT_ERROR) {
             try {
                 String savePath = BitmapUtil.saveToLocalDir(UCrop.getOutput(data), this);
                 if (!TextUtils.isEmpty(savePath)) {
