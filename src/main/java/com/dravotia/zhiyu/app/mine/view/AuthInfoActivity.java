@@ -220,6 +220,11 @@ public class AuthInfoActivity  extends BaseActivity<AuthInfoBinding, ViewModel> 
             // Reads the cropped image from UCrop and saves it locally. It then uploads the image
             // and sends the returned URL to the server as the face image.
             case 69:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable cropFailure = UCrop.getError(data);
+                    ToastUtils.showShort(cropFailure != null ? cropFailure.getMessage() : "裁剪失败");
+                    break;
+                }
                 final Uri resultUri = UCrop.getOutput(data);
                 try {
                     String savePath = BitmapUtil.saveToLocalDir(resultUri, this);
@@ -280,6 +285,7 @@ public class AuthInfoActivity  extends BaseActivity<AuthInfoBinding, ViewModel> 
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("图片保存失败");
                 }
                 break;
             // Shows the crop error message when UCrop supplies one, otherwise a generic failure
