@@ -179,17 +179,24 @@ public class PersonalInfoVM extends AndroidViewModel {
                 }
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable requestCropError = UCrop.getError(data);
+                    ToastUtils.showShort(requestCropError == null ? "裁剪失败" : requestCropError.getMessage());
+                    break;
+                }
                 final Uri resultUri = UCrop.getOutput(data);
                 try {
                     String filePath = BitmapUtil.saveToLocalDir(resultUri,mContext);
-                    // Only a non-empty saved path starts an upload. An IOException is only logged
-                    // and leaves status unchanged.
+                    // Only a non-empty saved path starts an upload. An IOException shows a toast
+                    // and sets status to ERROR.
                     if (!TextUtils.isEmpty(filePath)) {
                         selectFilePath=filePath;
                         upload();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("裁剪失败");
+                    status.setValue(Status.ERROR);
                 }
                 break;
             case UCrop.RESULT_ERROR:
