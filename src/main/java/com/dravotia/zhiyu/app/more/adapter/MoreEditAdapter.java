@@ -117,7 +117,7 @@ public class MoreEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Taps are dropped in edit mode or when the item has no router.
                 bigItemBinding.getRoot().setOnClickListener(v -> {
                     int position = bigHolder.getAdapterPosition();
-                    MoreEditData data = list.get(position);
+                    MoreEditData data = position >= 0 && position < list.size() ? list.get(position) : null;
                     if (!isEditMode.get() && data != null && !TextUtils.isEmpty(data.router)) {
                         if (!TextUtils.isEmpty(data.router)) {
                             clickDeal(position);
@@ -130,7 +130,7 @@ public class MoreEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 MoreSmallHolder smallHolder = new MoreSmallHolder(smallItemBinding);
                 smallItemBinding.getRoot().setOnClickListener(v -> {
                     int position = smallHolder.getAdapterPosition();
-                    MoreEditData data = list.get(position);
+                    MoreEditData data = position >= 0 && position < list.size() ? list.get(position) : null;
                     if (!isEditMode.get() && data != null && !TextUtils.isEmpty(data.router)) {
                         if (!TextUtils.isEmpty(data.router)) {
                             clickDeal(position);
