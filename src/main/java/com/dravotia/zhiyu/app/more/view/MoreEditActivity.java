@@ -66,7 +66,9 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
                 // back to true stops the next resume from running updateRecent on top of the
                 // reload.
                 mmkv = MMKV.mmkvWithID(getTag());
-                adapter.setMmkv(mmkv);
+                if (adapter != null) {
+                    adapter.setMmkv(mmkv);
+                }
                 viewModel.getDataFromServer();
                 firstResume = true;
             }
@@ -281,6 +283,9 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
      * Drops the current recent items and re-inserts the cached ones behind the recent header.
      */
     private void updateRecent() {
+        if (adapter == null) {
+            return;
+        }
         List<MoreEditData> datas = adapter.getList();
         if (datas == null) {
             return;
@@ -364,8 +369,8 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
         // Builds the lists on the disk executor and hands them to the adapter on the main thread.
         // showList and titleList are replaced with new instances on every load.
         appExecutors.diskIO().execute(() -> {
-            showList = new ArrayList<>();
-            titleList = new ArrayList<>();
+            List<MoreEditData> showList = new ArrayList<>();
+            List<MoreTitle> titleList = new ArrayList<>();
             List<MoreTitle> hasLine = new ArrayList<>();
 
             List<MoreEditData> normallList = new ArrayList<>();
@@ -480,6 +485,8 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
 
 
             appExecutors.mainThread().execute(() -> {
+                MoreEditActivity.this.showList = showList;
+                MoreEditActivity.this.titleList = titleList;
                 init(showList);
                 viewModel.titleList.clear();
                 viewModel.titleList.addAll(titleList);
