@@ -172,6 +172,8 @@ public class ParkScanVM extends GxtBaseVm {
                     @Override
                     public void onFailed(String failReason) {
                         super.onFailed(failReason);
+                        parkList.clear();
+                        clearTempId();
                     }
                 });
     }
