@@ -498,7 +498,7 @@ public class PlayerActivity extends BaseVideoPlayerActivity<ExoVideoView> implem
         if(mute){
             mVideoView.setMute(false);
         }
-        playerMute.setBackground(getDrawable(mute ? R.mipmap.ic_player_mute : R.mipmap.ic_player_volume));
+        playerMute.setBackground(getDrawable(mVideoView.isMute() ? R.mipmap.ic_player_mute : R.mipmap.ic_player_volume));
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
