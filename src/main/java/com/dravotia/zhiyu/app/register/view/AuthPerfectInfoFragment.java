@@ -276,6 +276,11 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
                 startPhotoZoom(data.getData());
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable error = UCrop.getError(data);
+                    ToastUtils.showShort(error == null ? "裁剪失败" : error.getMessage());
+                    break;
+                }
                 Uri resultUri = UCrop.getOutput(data);
                 try {
                     // The cropped image is copied to a local file. An empty path or an IOException
