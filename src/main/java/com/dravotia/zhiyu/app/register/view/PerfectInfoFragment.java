@@ -202,6 +202,11 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
                 startPhotoZoom(data.getData());
                 break;
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    final Throwable requestCropError = UCrop.getError(data);
+                    ToastUtils.showShort(requestCropError == null ? "裁剪失败" : requestCropError.getMessage());
+                    break;
+                }
                 final Uri resultUri = UCrop.getOutput(data);
                 try {
                     String path = BitmapUtil.saveToLocalDir(resultUri, context);
@@ -213,6 +218,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("保存失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
