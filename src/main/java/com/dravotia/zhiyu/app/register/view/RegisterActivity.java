@@ -24,6 +24,9 @@ import me.yokeyword.fragmentation.ISupportFragment;
 
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, RegisterViewModel> {
 
+    private PerfectInfoVM perfectInfoVM;
+    private Observable.OnPropertyChangedCallback statusCallback;
+
     @Override
     public int initContentView() {
         return R.layout.activity_register;
@@ -50,7 +53,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         // Taken from this activity's ViewModelProvider, so this is the activity-scoped instance.
         // Only status changes on that same instance reach the callback.
         PerfectInfoVM vm = new ViewModelProvider(this).get(PerfectInfoVM.class);
-        vm.status.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        perfectInfoVM = vm;
+        statusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Only SUCCESS acts. The call to AppExit runs before MainActivity is started, and
@@ -63,9 +67,18 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                     finish();
                 }
             }
-        });
+        };
+        vm.status.addOnPropertyChangedCallback(statusCallback);
         // The register flow always starts at the verification code page as its root fragment.
         loadRootFragment(R.id.activity_register_frame, RegisterVerificationCodeFragment.newInstance());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (perfectInfoVM != null && statusCallback != null) {
+            perfectInfoVM.status.removeOnPropertyChangedCallback(statusCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
