@@ -129,4 +129,10 @@ public class ForgetPasswordVM extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
+    }
+
 }
