@@ -132,7 +132,7 @@ public class PerfectInfoVM extends AndroidViewModel {
             @Override
             public void onSuccess(Object o) {
                 // The local copy is updated only after the server accepts the change.
-                UserLoginInfoSp.getInstance().updateInfo(nickName.get(), gender.get());
+                UserLoginInfoSp.getInstance().updateInfo(perfectInfoBean.nickName, gender.get());
                 status.set(Status.SUCCESS);
             }
 
