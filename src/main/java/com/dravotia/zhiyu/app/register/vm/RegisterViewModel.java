@@ -155,5 +155,14 @@ public class RegisterViewModel extends GxtBaseVm {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+    }
+
 
 }
