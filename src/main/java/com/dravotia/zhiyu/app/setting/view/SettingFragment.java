@@ -135,6 +135,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     private void initNotification() {
 
         //先判断系统通知是否打开
+        binding.fragmentSettingNotice.settingSwitch.setOnCheckedChangeListener(null);
         checkSwitchState();
         // The switch is set from the real system state before this listener is attached.
         binding.fragmentSettingNotice.settingSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
