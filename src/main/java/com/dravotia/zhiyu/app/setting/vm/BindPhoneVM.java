@@ -152,6 +152,12 @@ public class BindPhoneVM extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
+    }
+
     public void init() {
         // The bound field holds the masked form of the stored number, not the raw value.
         tel.set(StringUtil.hidePhoneNum(UserLoginInfoSp.getInstance().getStrParam("INIT_TEL")));
