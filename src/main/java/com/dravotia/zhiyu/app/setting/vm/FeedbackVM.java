@@ -83,7 +83,9 @@ public class FeedbackVM extends AndroidViewModel {
                 // indexOf points at the same entry.
                 List<String> list = new ArrayList<String>();
                 for (int i = 0; i < images.size(); i++) {
-                    list.add(ImageUrlProcess.processImageUrl(images.get(i)));
+                    if (!ADD_TYPE.equals(images.get(i))) {
+                        list.add(ImageUrlProcess.processImageUrl(images.get(i)));
+                    }
                 }
                 int index = images.indexOf(s);
                 ImagePreviewDataHolder.getInstance().setData(list.toArray(new String[list.size()]));
@@ -143,7 +145,10 @@ public class FeedbackVM extends AndroidViewModel {
         FeedBackBean bean = new FeedBackBean();
         bean.content = (message.get());
         bean.kind = (kind.get());
-        bean.str = (images);
+        ObservableArrayList<String> uploaded = new ObservableArrayList<>();
+        uploaded.addAll(images);
+        uploaded.remove(ADD_TYPE);
+        bean.str = (uploaded);
         bean.type = (type.get());
         GxtHttpUtil.post(GxtUrlUtil.feedBack(), GsonUtil.beanToString(bean), new HttpGsonResponse<Object>(Object.class) {
             @Override
@@ -188,12 +193,12 @@ public class FeedbackVM extends AndroidViewModel {
     public void onActivityForResult(final int requestCode, int resultCode, Intent data) {
         // Any result other than RESULT_OK is ignored and leaves uploadStatus unchanged.
         if (resultCode == Activity.RESULT_OK) {
-            uploadStatus.setValue(Status.LOADING);
             final ArrayList<LocalMedia> selectedPicList;
             selectedPicList = (ArrayList) PictureSelector.obtainMultipleResult(data);
             if (selectedPicList == null || selectedPicList.isEmpty()) {
                 return;
             }
+            uploadStatus.setValue(Status.LOADING);
             // Uploads are started on the disk IO executor, off the main thread.
             appExecutors.diskIO().execute(new Runnable() {
                 @Override
