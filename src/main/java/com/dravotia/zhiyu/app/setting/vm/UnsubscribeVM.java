@@ -129,6 +129,12 @@ public class UnsubscribeVM extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
+    }
+
     public void init() {
         // Unlike the other screens, the raw number is used here because it is sent as-is in the
         // request.
