@@ -418,9 +418,11 @@ public class ShareGridPopupWindow implements View.OnClickListener {
         }
         GxtLog.d("分享时的Title/描述/url:" + mShareBean.title + "/" + mShareBean.desc + "/" +mShareBean.imageUrl
         );
-        //将URL中的空格转义
-        String url=mShareBean.imageUrl.replaceAll(" ","%20");
-        web.setThumb(new com.umeng.socialize.media.UMImage(mAttachActivity, url));
+        if (mShareBean.imageUrl != null) {
+            //将URL中的空格转义
+            String url=mShareBean.imageUrl.replaceAll(" ","%20");
+            web.setThumb(new com.umeng.socialize.media.UMImage(mAttachActivity, url));
+        }
 
         new ShareAction(mAttachActivity).setPlatform(platForm)
                 .setCallback(umShareListener)
