@@ -39,16 +39,16 @@ public class ChatShareViewModel extends AndroidViewModel {
 
     public void sendBaseMsg(BaseMessage message) {
         this.message = message;
-        saveAndSendMsg();
+        saveAndSendMsg(message, data);
     }
 
     /**
      * 存数据库 MessageRecord 和 BaseMessage
      * 然后发送MQTT消息
      */
-    private void saveAndSendMsg() {
+    private void saveAndSendMsg(BaseMessage message, ChatTempReBean tempData) {
         GxtLog.d("saveMsg");
-        insertToRecord();
+        insertToRecord(message, tempData);
 
         message.setStrData(GsonUtil.beanToString(message.getData()));
         message.readFlag = true;
@@ -66,7 +66,7 @@ public class ChatShareViewModel extends AndroidViewModel {
                 status.postValue(Status.SUCCESS);
                 ThreadPoolTool.execute(() -> {
                     AppDatabase.getInstance().chatMessageDao().update(message);
-                    insertToRecord();
+                    insertToRecord(message, tempData);
                 });
             }
 
@@ -78,7 +78,7 @@ public class ChatShareViewModel extends AndroidViewModel {
 
                 ThreadPoolTool.execute(() -> {
                     AppDatabase.getInstance().chatMessageDao().update(message);
-                    insertToRecord();
+                    insertToRecord(message, tempData);
                 });
             }
         });
@@ -87,7 +87,7 @@ public class ChatShareViewModel extends AndroidViewModel {
     /**
      * 更新 数据库的 messageRecord
      */
-    private void insertToRecord() {
+    private void insertToRecord(BaseMessage message, ChatTempReBean data) {
         MessageRecord queryRecord = AppDatabase.getInstance().msgRecordDao().queryRecord(message.mpmGroup);
         MessageRecord messageRecord = new MessageRecord();
         messageRecord.from = message.from;
@@ -131,7 +131,7 @@ public class ChatShareViewModel extends AndroidViewModel {
             bean.creTime = AppDatabase.getInstance().chatMessageDao().queryMaxCreTimeByGroup(bean.mpmGroup);
             bean.temp_mpid = AppDatabase.getInstance().chatMessageDao().queryMaxmpidByGroup(bean.mpmGroup);
             bean.setData(shareContent);
-            sendBaseMsg(bean);
+            saveAndSendMsg(bean, data);
         });
     }
 
