@@ -161,9 +161,10 @@ public class CommonWebViewActivity extends AppCompatActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("moer", "onFailure: ");
+                Log.e("moer", "onFailure: ", e);
                 // 下载失败
                 closeBaseDialog();
+                ToastUtils.showShort("下载失败");
             }
 
             @Override
@@ -172,21 +173,35 @@ public class CommonWebViewActivity extends AppCompatActivity {
                 if (!outFile.exists()) {
                     outFile.mkdir();
                 }
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                    closeBaseDialog();
+                    ToastUtils.showShort("下载失败");
+                    return;
+                }
                 if (response != null) {
 
                     //拿到字节流
                     InputStream is = response.body().byteStream();
                     File file = new File(path + "/" + fileName);
-                    FileOutputStream fos = new FileOutputStream(file);
-                    byte[] buf = new byte[2048];
-                    int ch = -1;
-                    while ((ch = is.read(buf)) != -1) {
-                        fos.write(buf, 0, ch);
+                    FileOutputStream fos = null;
+                    try {
+                        fos = new FileOutputStream(file);
+                        byte[] buf = new byte[2048];
+                        int ch = -1;
+                        while ((ch = is.read(buf)) != -1) {
+                            fos.write(buf, 0, ch);
+                        }
+                        fos.flush();
+                        fos.close();
+                        is.close();
+                    } finally {
+                        closeBaseDialog();
+                        response.close();
+                        if (fos != null) {
+                            fos.close();
+                        }
                     }
-                    fos.flush();
-                    fos.close();
-                    is.close();
-                    closeBaseDialog();
                     final String absolutePath = file.getAbsolutePath();
 
                     CacheUtil.put(url, absolutePath);
