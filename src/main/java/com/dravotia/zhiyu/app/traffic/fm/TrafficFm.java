@@ -246,6 +246,7 @@ public class TrafficFm extends BaseFragment<FmTrafficBinding, TrafficVm> {
     @Override
     public void onPause() {
         super.onPause();
+        getHandler().removeCallbacksAndMessages(null);
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
