@@ -284,6 +284,7 @@ public class TrafficVm extends GxtBaseVm {
                     @Override
                     public void onSuccess(ArrayList<TrafficBuildingReBean> list) {
                         if (list == null || list.isEmpty()) {
+                            buildingList.clear();
                             Toast.makeText(act, "暂无相关房间数据", Toast.LENGTH_SHORT).show();
                             return;
                         }
