@@ -65,6 +65,7 @@ public class UploadRepairVM extends AndroidViewModel {
         }
         List<String> urlList = new ArrayList<>();
         for (int i = 0; i < images.size(); i++) {
+            if (ADD_TYPE.equals(images.get(i))) continue;
             urlList.add(GxtUrlUtil.getUrlNoBackslash(images.get(i)));
         }
         // The index in images matches the index in urlList, since both lists have the same order.
@@ -125,8 +126,8 @@ public class UploadRepairVM extends AndroidViewModel {
         FeedBackBean bean = new FeedBackBean();
         bean.content = message.get();
         bean.kind = type.get();
-        bean.str = images;
-        // images is sent as-is, so the server receives the list exactly as the grid shows it.
+        bean.str = uploadedImages();
+        // Only uploaded image URLs are sent; the ADD tile stays in the grid.
         GxtHttpUtil.post(GxtUrlUtil.feedBack(), GsonUtil.beanToString(bean), new HttpGsonResponse<Object>(Object.class) {
             @Override
             public void onSuccess(Object data) {
@@ -136,7 +137,6 @@ public class UploadRepairVM extends AndroidViewModel {
     }
 
     public void maintenance() {
-        status.setValue(Status.LOADING);
         String temp = message.get();
         if (TextUtils.isEmpty(temp)) {
             ToastUtils.showShort("请输入报修信息");
@@ -146,9 +146,10 @@ public class UploadRepairVM extends AndroidViewModel {
             ToastUtils.showShort("输入内容太少");
             return;
         }
+        status.setValue(Status.LOADING);
         RepairBean bean = new RepairBean();
         bean.maintenance_content = temp;
-        bean.maintenance_img = images;
+        bean.maintenance_img = uploadedImages();
         String param = GsonUtil.beanToString(bean);
         GxtLog.d("==上报信息 查看 =>>" + param);
         GxtHttpUtil.post(GxtUrlUtil.maintenance(), param, new HttpGsonResponse<Object>(Object.class) {
@@ -166,7 +167,6 @@ public class UploadRepairVM extends AndroidViewModel {
     }
 
     public void completeOrder(String id) {
-        status.setValue(Status.LOADING);
         String temp = message.get();
         if (TextUtils.isEmpty(temp)) {
             ToastUtils.showShort("请输入处理情况");
@@ -176,9 +176,10 @@ public class UploadRepairVM extends AndroidViewModel {
             ToastUtils.showShort("输入内容太少");
             return;
         }
+        status.setValue(Status.LOADING);
         RepairCompleteBean bean = new RepairCompleteBean();
         bean.feedback_content = temp;
-        bean.feedback_img = images;
+        bean.feedback_img = uploadedImages();
         String param = GsonUtil.beanToString(bean);
         GxtLog.d("==上报信息 查看 =>>" + param);
         GxtHttpUtil.post(GxtUrlUtil.completeOrder(id), param, new HttpGsonResponse<Object>(Object.class) {
@@ -199,6 +200,14 @@ public class UploadRepairVM extends AndroidViewModel {
 
     public void initImages() {
         images.add(ADD_TYPE);
+    }
+
+    private ObservableArrayList<String> uploadedImages() {
+        ObservableArrayList<String> result = new ObservableArrayList<>();
+        for (String image : images) {
+            if (!ADD_TYPE.equals(image)) result.add(image);
+        }
+        return result;
     }
 
     public void getFeedBackData() {
