@@ -511,13 +511,13 @@ public class GxtCommUtils {
 
 
     /**
-     * 将矢量图资源转换为Bitmap，API 21及以下直接解码资源
+     * 将矢量图资源转换为Bitmap，API 21以下直接解码资源
      */
     public static Bitmap getSVGBitmap(Context context, @DrawableRes int mVectorDrawableInt) {
         Bitmap bmpSVG = null;
-        // Above API 21 the drawable is rasterized through a Canvas. On 21 and below the resource
+        // From API 21 the drawable is rasterized through a Canvas. Below 21 the resource
         // is passed straight to BitmapFactory.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getDrawable(mVectorDrawableInt);
             // The bitmap takes the drawable's intrinsic size in pixels at the current density.
             bmpSVG = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -615,7 +615,7 @@ public class GxtCommUtils {
         //隐藏虚拟按键，并且全屏
         if (Build.VERSION.SDK_INT < 19) { // lower api
             View v = pActivity.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else {
             //for new api versions.
             View decorView = pActivity.getWindow().getDecorView();
