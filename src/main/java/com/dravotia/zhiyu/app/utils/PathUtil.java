@@ -122,13 +122,21 @@ public class PathUtil {
         File file = new File(getPathFile(), "/myimage/" + System.currentTimeMillis() + ".jpg");
         String thumbPath = file.getPath();
         FileUtil.checkFilePath(file, false);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The path is returned even if writing failed, so the file may not exist.
         return thumbPath;
