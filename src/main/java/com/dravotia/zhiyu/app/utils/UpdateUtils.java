@@ -42,7 +42,9 @@ public final class UpdateUtils {
             public void onSuccess(final VersionCheckModel data) {
 
                 if (data == null) {
-                    initListener.OnInit();
+                    if (initListener != null) {
+                        initListener.OnInit();
+                    }
                     return;
                 }
                 // 0 shows no dialog, 10 shows a dialog with update and later buttons, and any
