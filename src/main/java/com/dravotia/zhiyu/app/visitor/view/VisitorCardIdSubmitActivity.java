@@ -247,6 +247,9 @@ public class VisitorCardIdSubmitActivity extends BaseActivity<VisitorRegisterCar
                             }
                         });
 
+                    } else {
+                        closeBaseDialog();
+                        ToastUtils.showShort("上传失败");
                     }
                 }
 
