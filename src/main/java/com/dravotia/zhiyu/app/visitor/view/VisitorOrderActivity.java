@@ -27,6 +27,7 @@ import java.util.List;
  */
 public class VisitorOrderActivity extends BaseActivity<VisitorOrderBinding, VisitorOrderVM> {
     public List<VisitorOrderBean> list;
+    private String propertyTel;
 
     @Override
     public VisitorOrderVM initViewModel() {
@@ -44,11 +45,11 @@ public class VisitorOrderActivity extends BaseActivity<VisitorOrderBinding, Visi
         viewModel.initList();
         binding.visitorOrderBack.setOnClickListener(view -> finish());
         binding.visitorOrderText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        // Dials whatever the label currently shows. ACTION_DIAL only opens the dialer with the
-        // number filled in and places no call.
+        // Dials the loaded number, or whatever the label shows before it has loaded. ACTION_DIAL
+        // only opens the dialer with the number filled in and places no call.
         binding.visitorOrderText.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Uri data = Uri.parse( "tel:" + binding.visitorOrderText.getText());
+            Uri data = Uri.parse( "tel:" + (propertyTel != null ? propertyTel : binding.visitorOrderText.getText()));
             intent.setData(data);
             startActivity(intent);
         });
@@ -64,6 +65,7 @@ public class VisitorOrderActivity extends BaseActivity<VisitorOrderBinding, Visi
             @Override
             public void onSuccess(ArrayList<DictionaryBean> list) {
                 if (list != null && list.size() > 0) {
+                    propertyTel = list.get(0).name;
                     binding.visitorOrderText.setText(String.format("物业联系电话：%s", list.get(0).name));
                 }
             }
