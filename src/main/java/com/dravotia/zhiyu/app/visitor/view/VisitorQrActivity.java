@@ -174,10 +174,20 @@ public class VisitorQrActivity extends BaseActivity<VisitorQrBinding, ViewModel>
                 dealData(data);
             }
 
+            @Override
+            public void onFailed(String failReason) {
+                // A failed refresh redraws the last cards with a fresh time and keeps polling.
+                if (mList != null) {
+                    dealData(mList);
+                } else {
+                    super.onFailed(failReason);
+                }
+            }
         });
     }
 
     private void dealData(List<CardItem> data) {
+        if (isDestroyed()) return;
 
         // list is its own ArrayList, separate from data, so clearing it before addAll keeps the
         // incoming items.
@@ -208,13 +218,10 @@ public class VisitorQrActivity extends BaseActivity<VisitorQrBinding, ViewModel>
 
 
     /**
-     * Re-applies the last successful response without sending a new request. Nothing happens until
-     * errDeal has succeeded once.
+     * Requests the QR cards again, so the cards shown are renewed from a fresh response.
      */
     private void refreshQr() {
-        if (mList != null) {
-            dealData(mList);
-        }
+        errDeal();
 
     }
 
