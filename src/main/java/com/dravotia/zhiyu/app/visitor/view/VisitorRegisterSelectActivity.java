@@ -176,6 +176,9 @@ public class VisitorRegisterSelectActivity extends BaseActivity<VisitorRegisterS
 
 
     private void showPop() {
+        if (options1Items == null) {
+            return;
+        }
         // The popup is built once and reused, so the wheel keeps whatever options1Items held at
         // first show. A later initList result does not reach it.
         if (popupWindow == null) {
