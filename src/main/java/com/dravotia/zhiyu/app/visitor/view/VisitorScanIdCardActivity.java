@@ -112,6 +112,7 @@ public class VisitorScanIdCardActivity extends BaseActivity<VisitorScanIdBinding
             Camera.Parameters parameters = mCamera.getParameters();
             String flashMode = parameters.getFlashMode();
             // The lamp state flips only when the flash mode actually changes.
+            mIsLampOpen = Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode);
             if (mIsLampOpen) {
                 if (Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode)) {
                     parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -232,6 +233,7 @@ public class VisitorScanIdCardActivity extends BaseActivity<VisitorScanIdBinding
                 // screen.
                 if (mIsPreview) {
                     mIsPreview = false;
+                    Utils.matToBitmap(mGrayToCV, mCacheBitmap);
                     initNext(regResult.cardSectionResult[0].value);
                 }
             }
@@ -281,15 +283,16 @@ public class VisitorScanIdCardActivity extends BaseActivity<VisitorScanIdBinding
         // 初始化时绑定相机
         if (mCamera == null) {
             mCamera = getCameraInstance();
+            if (mCamera == null) return;
             Camera.Parameters parameters = mCamera.getParameters();
             List<Camera.Size> sizeList = parameters.getSupportedPreviewSizes();
 
             // Sizes are ordered so that smaller ones tend to come first.
             Collections.sort(sizeList, (lhs, rhs) -> {
-                if (lhs.width <= rhs.width && lhs.height <= rhs.height) {
-                    return -1;
+                if (lhs.width != rhs.width) {
+                    return Integer.compare(lhs.width, rhs.width);
                 } else {
-                    return 1;
+                    return Integer.compare(lhs.height, rhs.height);
                 }
 
             });
@@ -381,6 +384,7 @@ public class VisitorScanIdCardActivity extends BaseActivity<VisitorScanIdBinding
         // showViews must run before the one-time setup. It sets mFrameWidth, mFrameHeight and
         // mCameraRotateAngle, and calculateCardBounds depends on all three.
         showViews();
+        if (mCamera == null) return;
         // Buffers and the native recognizer are set up once per activity, so resuming reuses them.
         if (mIsFirst) {
             calculateCardBounds();
