@@ -81,6 +81,18 @@ public class MainBottomLayout extends LinearLayout implements View.OnClickListen
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        initEventbus();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unRegisterEventbus();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Runs on the main thread. eventAction must be non-null. "find" sends index 1 through the
      * listener.
