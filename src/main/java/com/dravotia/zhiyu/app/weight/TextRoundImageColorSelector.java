@@ -34,7 +34,7 @@ public class TextRoundImageColorSelector {
         return getInstance(KEY);
     }
 
-    public static TextRoundImageColorSelector getInstance(String key){
+    public static synchronized TextRoundImageColorSelector getInstance(String key){
         if(key==null){
             key=KEY;
         }
