@@ -25,6 +25,7 @@ public class WebviewClear {
         GxtLog.d("开始清理缓存时间:"+System.currentTimeMillis());
         WebView webView = new WebView(context);
         webView.clearCache(true);
+        webView.destroy();
         AppExecutors appExecutors=new AppExecutors();
         appExecutors.diskIO().execute(() -> {
             CookieSyncManager.createInstance(context);
