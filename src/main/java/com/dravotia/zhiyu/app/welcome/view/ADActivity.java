@@ -155,6 +155,14 @@ public class ADActivity extends BaseActivity<ActivityAdBinding, ViewModel> imple
         startActivity(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != mCountDownTimer) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void cancelAdTimer() {
         if (null != mCountDownTimer) {
             mCountDownTimer.cancel();
