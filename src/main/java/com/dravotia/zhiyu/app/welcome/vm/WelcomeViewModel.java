@@ -118,6 +118,13 @@ public class WelcomeViewModel extends AndroidViewModel {
                 GlobalSp.getInstance().saveParkData(strPark);
                 handleInitEvent();
             }
+
+            @Override
+            public void onFailed(String failReason) {
+                // A failed park request still continues startup.
+                super.onFailed(failReason);
+                handleInitEvent();
+            }
         });
     }
 
