@@ -59,7 +59,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     }
 
     private FragmentFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -155,6 +155,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             updateRegistration(2, mVm != null ? mVm.name : null);
+            updateRegistration(3, mVm != null ? mVm.message : null);
             if (mVm != null && mVm.message != null) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFeedbackEdittext, mVm.message.get());
             }
