@@ -189,7 +189,7 @@ public class MainSearchInfoItemBindingImpl extends MainSearchInfoItemBinding imp
 
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), dataGetResource)
-                dataGetResourceInt0GetDrawableRootContextInt0 = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), dataGetResource);
+                dataGetResourceInt0GetDrawableRootContextInt0 = dataGetResource != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), dataGetResource) : null;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
