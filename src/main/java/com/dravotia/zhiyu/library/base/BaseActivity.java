@@ -95,6 +95,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends ViewMod
         super.onDestroy();
         // The loading dialog is dismissed here so it does not outlive the window.
         destroyDialog();
+        if (null != mTipView && mTipView.getParent() != null) {
+            mWindowManager.removeView(mTipView);
+        }
         // This matches the registration done in permissionInit() during onCreate.
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
