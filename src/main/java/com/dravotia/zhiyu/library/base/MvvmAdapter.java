@@ -119,7 +119,7 @@ public abstract class MvvmAdapter<T, D extends ViewDataBinding, K extends MVView
             }
 
         } catch (NoSuchMethodException e) {
-            // Reflection failures are only logged and lead to the MVViewHolder fallback.
+            // Reflection failures are logged and then reported as an error.
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public abstract class MvvmAdapter<T, D extends ViewDataBinding, K extends MVView
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Cannot create view holder " + z.getName());
 
     }
 
