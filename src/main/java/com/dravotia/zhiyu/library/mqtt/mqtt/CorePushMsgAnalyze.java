@@ -75,6 +75,18 @@ public class CorePushMsgAnalyze extends AbstractReAnalyze {
                                     }
                                 });
                             }
+
+                            @Override
+                            public void onFailed(String failReason) {
+                                super.onFailed(failReason);
+                                // Without the other side's profile the conversation is still listed.
+                                appExecutors.diskIO().execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        db.msgRecordDao().insert(record);
+                                    }
+                                });
+                            }
                         });
 
                     } else {
