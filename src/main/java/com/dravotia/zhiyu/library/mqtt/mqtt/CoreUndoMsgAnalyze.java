@@ -49,6 +49,8 @@ public class CoreUndoMsgAnalyze extends AbstractReAnalyze {
                 ContactFriendsModel queryUserByID = db.userDao().queryUserByID(preMsg.from);
                 if (queryUserByID != null) {
                     data.context = queryUserByID.nickName + " 撤回了一条消息";
+                } else {
+                    data.context = "对方 撤回了一条消息";
                 }
             }
             preMsg.setData(data);
