@@ -708,6 +708,7 @@ public class AntMqttClient implements IAntMqttClient {
             GxtLog.d("send发送 || task mid:" + task.getMid());
             if (task.getPayload() == null) {
                 task.addfailed();
+                sendstatus = false;
                 return;
             }
             try {
@@ -730,9 +731,14 @@ public class AntMqttClient implements IAntMqttClient {
                             @Override
                             public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                                 task.addfailed();
+                                sendstatus = false;
+                                synchronized (lock) {
+                                    lock.notifyAll();
+                                }
                             }
                         });
             } catch (MqttException e) {
+                task.addfailed();
                 sendstatus = false;
             }
         }
