@@ -152,11 +152,10 @@ public class MqttResponseHandler {
      */
     private void removeTimeoutRunnableQueue(String AID) {
         for (ResponseTimeoutRunnable runnable : listTimeoutRunnable) {
-            // Only the first runnable carrying this id is cancelled.
+            // Every runnable carrying this id is cancelled.
             if (AID != null && AID.equals(runnable.strID)) {
                 responseHandler.removeCallbacks(runnable);
                 runnable.resetValue();
-                break;
             }
         }
     }
@@ -175,7 +174,7 @@ public class MqttResponseHandler {
             IMqttResponse response = mapResponse.get(strID);
             if (response != null) {
                 mapResponse.remove(strID);
-                resetValue();
+                removeTimeoutRunnableQueue(strID);
                 response.onFailed(new ZJException("接收超时"));
             }
         }
