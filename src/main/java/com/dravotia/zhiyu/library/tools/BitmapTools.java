@@ -30,6 +30,9 @@ public class BitmapTools {
             fd = new FileInputStream(filePath);
 
             Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fd.getFD(), null, opts);
+            if (bitmap == null) {
+                return null;
+            }
 
             double scaling = getScaling(opts.outWidth * opts.outHeight, 200 * 200);
 
