@@ -103,7 +103,7 @@ public class FileDownload {
                             current += len;
                             int percent = (int) ((current * 1.0f / total) * 100);
                             long currentTime = System.currentTimeMillis();
-                            if (currentTime - lastPercentTime > 500) {
+                            if (total > 0 && currentTime - lastPercentTime > 500) {
                                 lastPercentTime = currentTime;
                                 sendMessage(FILE_DOWN_PROGRESS, percent);
                             }
@@ -118,7 +118,7 @@ public class FileDownload {
                         sendMessage(FILE_DOWN_SUCCESS, newFile.getAbsolutePath());
 
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        intent.setData(Uri.fromFile(filepath));
+                        intent.setData(Uri.fromFile(newFile));
                         GxtApplication.getAppContext().sendBroadcast(intent);
 
 
