@@ -38,6 +38,7 @@ public class FileUploader {
     public void upload(final String actionUrl, final String afile, final Map<String, String> param, final FileUploadListener fileUploadListener) {
         String BOUNDARY = UUID.randomUUID().toString(); // 边界标识 随机生成
         DataOutputStream dos = null;
+        InputStream is = null;
 
         InputStreamReader ir = null;
         BufferedReader bufferedReader = null;
@@ -112,7 +113,7 @@ public class FileUploader {
             //写入第一部分数据
             dos.write(stringBuffer.toString().getBytes());
             //写入待上传的文件
-            InputStream is = new FileInputStream(file);
+            is = new FileInputStream(file);
             byte[] bytes = new byte[1024];
             int len = 0;
             long totalLength = file.length();//总长度
@@ -170,6 +171,15 @@ public class FileUploader {
             try {
                 if (dos != null) {
                     dos.flush();
+                    dos.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (is != null) {
+                    is.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
