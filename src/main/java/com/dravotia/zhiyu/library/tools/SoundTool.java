@@ -11,6 +11,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.danikula.videocache.CacheListener;
@@ -135,7 +137,7 @@ public class SoundTool implements CacheListener {
     }
 
     private void saveAudioFile() {
-        InputStream is;
+        InputStream is = null;
         try {
             URL url = new URL(proxyCacheServer.getProxyUrl(voicePath));
             is = url.openStream();
@@ -147,7 +149,20 @@ public class SoundTool implements CacheListener {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // Runs on the caching thread; the listener updates views, so report on the main thread.
+            final OnMediaPlayerListener listener = playerListener;
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(listener::onError);
+            }
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -207,6 +222,7 @@ public class SoundTool implements CacheListener {
                         mMediaPlayer.isPlaying();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        mMediaPlayer.release();
                         mMediaPlayer = null;
                         mMediaPlayer = new MediaPlayer();
                         if (mMediaPlayer.isPlaying()) {
@@ -257,6 +273,7 @@ public class SoundTool implements CacheListener {
             isPlaying = mMediaPlayer.isPlaying(); //获取到底是否播放
         } catch (IllegalStateException e) {
             // A player in an illegal state is replaced, and isPlaying stays false.
+            mMediaPlayer.release();
             mMediaPlayer = null;
             mMediaPlayer = new MediaPlayer();
         }
@@ -343,8 +360,12 @@ public class SoundTool implements CacheListener {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
                 mMediaPlayer = null;
                 mMediaPlayer = new MediaPlayer();
+                if (playerListener != null) {
+                    playerListener.onError();
+                }
             }
         }
     }
@@ -358,11 +379,11 @@ public class SoundTool implements CacheListener {
         if (prePlayerListener != null) {
             prePlayerListener.onStop();
         }
-        prePlayerListener = null;
 
-        if (playerListener != null) {
+        if (playerListener != null && playerListener != prePlayerListener) {
             playerListener.onStop();
         }
+        prePlayerListener = null;
         try {
             if (mMediaPlayer != null) {
                 if (mMediaPlayer.isPlaying()) {
