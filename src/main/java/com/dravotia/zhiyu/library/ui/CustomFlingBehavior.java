@@ -28,6 +28,12 @@ public final class CustomFlingBehavior extends AppBarLayout.Behavior {
 
     private boolean isPositive = false;
 
+    @Override
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
+        isPositive = dy > 0;
+    }
+
     /**
      * 操作 appbar 在 coordinatorlayout 使用 fling时执行
      * 主要处理AppBarLayout内部折叠后拦截recyclerview的fling事件
