@@ -121,6 +121,7 @@ public class UpDownRefreshLayout extends SwipeRefreshLayout
                 int moveY = (int) ev.getY();
                 int distanceX = Math.abs(moveX - mDownX);
                 int distanceY = Math.abs(moveY - mDownY);
+                mLastY = moveY;
                 // A mostly vertical drag may add the loading footer early. A mostly horizontal
                 // drag is never intercepted. Equal distances fall through to the default handling.
                 if (distanceX < distanceY){
@@ -133,8 +134,8 @@ public class UpDownRefreshLayout extends SwipeRefreshLayout
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // mLastY is only updated on release, so checks made during MOVE compare against
-                // the previous gesture's release point.
+                // mLastY is updated on every move and again on release, so checks compare against
+                // the current gesture's position.
                 mLastY = (int) ev.getY();
                 if (canUpRefresh())
                 {
@@ -318,7 +319,7 @@ public class UpDownRefreshLayout extends SwipeRefreshLayout
     public void setUploadEnable(boolean pUploadEnble)
     {
         this.canUpload = pUploadEnble;
-        if (isScrollBottom)
+        if (isScrollBottom && !pUploadEnble)
         {
             if (!pUploadEnble)
             {
