@@ -40,9 +40,9 @@ public class BlurBitmapUtil
     {
         // Scale the source bitmap and create the output bitmap from it
         Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, false);//伸缩图片
-        // A copy of the scaled bitmap serves as the output target; its pixels are overwritten by
+        // A separate bitmap of the scaled size serves as the output target; its pixels are written by
         // the blur.
-        Bitmap outBit = Bitmap.createBitmap(newBitmap);
+        Bitmap outBit = Bitmap.createBitmap(newBitmap.getWidth(), newBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         // Instantiate a new Renderscript
         RenderScript rs = RenderScript.create(context);
@@ -66,6 +66,11 @@ public class BlurBitmapUtil
 
         // Copy the final bitmap created by the out Allocation to the outBit
         allOut.copyTo(outBit);
+
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         return outBit;
     }
