@@ -179,7 +179,7 @@ public class DateTool {
             // device zone.
             SimpleDateFormat sdf = new SimpleDateFormat(UTC_TIME_PATTEN_Z);
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
-            Date parse = sdf.parse(timeString);
+            Date parse = sdf.parse(timeString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             String format = new SimpleDateFormat(FormatStyle).format(parse);
             return format;
         } catch (Exception ex) {
@@ -200,7 +200,7 @@ public class DateTool {
             // The input, such as the sample in UTC_TIME_PATTEN_YY's comment, is read as GMT and
             // printed as a local date. At UTC+8, 20:00Z falls on the next calendar day.
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
-            Date parse = sdf.parse(utcString);
+            Date parse = sdf.parse(utcString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             String format = new SimpleDateFormat("yyyy-MM-dd").format(parse);
             return format;
         } catch (Exception ex) {
