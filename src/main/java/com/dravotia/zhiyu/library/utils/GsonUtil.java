@@ -109,8 +109,7 @@ public class GsonUtil {
         ArrayList<T> list = new ArrayList<>();
         if (gson != null) {
             try {
-                list = gson.fromJson(gsonString, new TypeToken<List<T>>() {
-                }.getType());
+                list = gson.fromJson(gsonString, TypeToken.getParameterized(List.class, cls).getType());
             } catch (IllegalStateException ex) {
             }
         }
