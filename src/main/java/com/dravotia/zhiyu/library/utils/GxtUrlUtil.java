@@ -99,7 +99,7 @@ public class GxtUrlUtil {
     }
 
     public static String getNewRuleUrl(String pathUrl) {
-        return App_Server_Host + "/" + pathUrl;
+        return App_Server_Host + pathUrl;
     }
 
 
@@ -696,11 +696,11 @@ public class GxtUrlUtil {
     }
 
     public static final String myMenuLink() {
-        return App_Server_SPS_Host + "/api/v1/my_menu_link";
+        return App_Server_SPS_Host + "api/v1/my_menu_link";
     }
 
     public static final String visitorAuth(String id) {
-        return String.format("%svisitors/{visitor_id}/auth/api/v1/visitors/%s/auth", App_Server_SPS_Host_V1, id);
+        return String.format("%svisitors/%s/auth", App_Server_SPS_Host_V1, id);
     }
 
     //取出地址中URL参数去掉互动标签前缀后的标签
