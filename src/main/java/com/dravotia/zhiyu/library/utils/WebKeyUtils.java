@@ -139,12 +139,14 @@ public class WebKeyUtils {
                 public void onFailed(int status, String errStr) {
                     Message message = handler.obtainMessage();
                     message.what = FAIL_UPDATETOKEN;
+                    message.obj = errStr;
                     handler.sendMessage(message);
                 }
             });
         } else {
-            // With no network only a toast is shown, and the handler receives no message.
+            // With no network a toast is shown, and the handler receives a failure message.
             ToastUtils.showShort(GxtApplication.getAppContext().getString(R.string.network_lost_notice));
+            handler.sendEmptyMessage(FAIL_UPDATETOKEN);
         }
     }
 
@@ -210,7 +212,7 @@ public class WebKeyUtils {
         // A refresh is scheduled only while awakenTime is positive, so an expired token starts no
         // timer.
         if (awakenTime > 0)
-            timer.schedule(new TokenTask(taskHandler_updateToken), TIME);
+            timer.schedule(new TokenTask(taskHandler_updateToken), awakenTime);
     }
 
 
