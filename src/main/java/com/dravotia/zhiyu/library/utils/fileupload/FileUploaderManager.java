@@ -124,6 +124,7 @@ public class FileUploaderManager {
             item.getBean().SERVER_URL = uploadFileDao.queryServerURL(md5);
             return item;
         } else {
+            item.getBean()._id = bean._id;
             reUpload(item);
         }
         return item;
