@@ -79,6 +79,8 @@ public class JGTPermissionUtil {
      */
     private static HashMap<String, AbsPermissionResult> listenerMap = new HashMap<String, AbsPermissionResult>();
 
+    private static long lastKeyTime;
+
     public static final String TAG = "JGTPermissionUtil";
 
     private static final String PREFS_FILE_NAME = "preference_permission";
@@ -203,9 +205,12 @@ public class JGTPermissionUtil {
                 pPermissionResult.onPermissionGranted(requestCode);
                 return;
             } else {
-                // This millisecond timestamp is the only link between the launched screen and the
-                // stored callback; PermissionActivity gets it back through the "key" extra.
-                String key = String.valueOf(System.currentTimeMillis());
+                // This millisecond timestamp, bumped so each request gets its own value, is the only
+                // link between the launched screen and the stored callback; PermissionActivity gets
+                // it back through the "key" extra.
+                long now = System.currentTimeMillis();
+                lastKeyTime = now > lastKeyTime ? now : lastKeyTime + 1;
+                String key = String.valueOf(lastKeyTime);
 
                 listenerMap.put(key, pPermissionResult);
 
@@ -376,8 +381,9 @@ public class JGTPermissionUtil {
      */
     public static boolean checkRecordBelow23(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
+            MediaRecorder mRecorder = null;
             try {
-                MediaRecorder mRecorder = new MediaRecorder();
+                mRecorder = new MediaRecorder();
                 long mStartTime = System.currentTimeMillis();
                 Log.e("ShorrLog", "测试点01");
                 mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -386,6 +392,7 @@ public class JGTPermissionUtil {
                 // Merely setting the microphone source taking over 500 ms is treated as blocked.
                 if (spaceTime > 500) {
                     Log.e("ShorrLog", "超时返回0");
+                    mRecorder.release();
                     return true;
                 }//耗时超过500ms视为无录音权限
                 mRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
@@ -402,6 +409,7 @@ public class JGTPermissionUtil {
                 if (!parentFile.exists()) {
                     if (!parentFile.mkdirs()) {
                         ToastUtils.showShort("创建录音目录失败！");
+                        mRecorder.release();
                         return true;
                     }
                 }
@@ -419,6 +427,7 @@ public class JGTPermissionUtil {
                     mRecorder.stop();
                 } catch (RuntimeException e) {
                     Log.e("ShorrLog", e.toString());
+                    mRecorder.release();
                     return false;
                 }
                 mRecorder.release();
@@ -435,6 +444,9 @@ public class JGTPermissionUtil {
                 }
             } catch (Exception e) {
                 Log.e("ShorrLog", e.toString());
+                if (mRecorder != null) {
+                    mRecorder.release();
+                }
                 ToastUtils.showShort("请您赋予本软件的录音权限哦~");
                 return true;
             }
