@@ -88,7 +88,7 @@ public class UpdateApk {
       query.setFilterById(downloadId);
       DownloadManager mDownloadManager = downloadManager;
       Cursor c = mDownloadManager.query(query);
-      // False when DownloadManager no longer knows the ID; the stored ID is then kept.
+      // False when DownloadManager no longer knows the ID; the stored ID is then removed.
       if (c.moveToFirst()) {
         int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
         switch (c.getInt(columnIndex)) {
@@ -114,14 +114,15 @@ public class UpdateApk {
             break;
           }
           case DownloadManager.STATUS_FAILED: {
-            // Deletes the failed download entry. clear() then empties the whole default
-            // preferences file, not just the download ID.
+            // Deletes the failed download entry, then removes only the stored download ID.
             mDownloadManager.remove(preferences.getLong(DL_ID, 0));
-            preferences.edit().clear().apply();
+            preferences.edit().remove(DL_ID).apply();
             //下载失败,业务提示
             ToastUtils.showShort("下载失败");
           }
         }
+      } else {
+        preferences.edit().remove(DL_ID).apply();
       }
       if (c != null) {
         c.close();
