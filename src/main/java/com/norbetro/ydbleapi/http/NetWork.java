@@ -180,10 +180,11 @@ public class NetWork {
             if (HttpHeaders.hasBody(clone)) {
 
                 if (isPlaintext(responseBody.contentType())) {
-                    // string() reads the whole body and closes it. The body cannot be read a
-                    // second time.
-                    String body = responseBody.string();
+                    // peekBody() buffers a copy and leaves the original body unread, so a failed
+                    // read here does not break the response returned to the caller.
+                    String body = response.peekBody(Long.MAX_VALUE).string();
                     MyLogger.ddLog(TAG).i("\tbody:" + body);
+                    responseBody.close();
 
                     // A fresh in-memory body with the same content type replaces the consumed one,
                     // so the Retrofit converter can still read it.
