@@ -116,6 +116,15 @@ public final class UpdateUtils {
                     dialog.show();
                 }
             }
+
+            @Override
+            public void onFailed(String failReason) {
+                // A failed version check still continues startup.
+                super.onFailed(failReason);
+                if (initListener != null) {
+                    initListener.OnInit();
+                }
+            }
         });
     }
 
