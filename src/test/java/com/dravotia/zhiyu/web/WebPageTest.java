@@ -3,6 +3,7 @@ package com.dravotia.zhiyu.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,28 @@ public class WebPageTest {
         assertTrue(AppFlow.await(() -> got.getAbsolutePath().equals(CacheUtil.get(url))));
         assertEquals("使用指南", new String(Files.readAllBytes(got.toPath()), "UTF-8"));
         assertTrue(AppFlow.print("CommonWebViewActivity", reader.getWindow().getDecorView()).contains("[90001]"));
+    }
+
+    @Test
+    public void missingFileIsNotSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String url = "https://127.0.0.1:18080/api/v1/files/90404"; // the back end answers 404
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera"); // the device's camera folder
+        camera.mkdirs();
+        Page p = Page.open("/docs", null);
+        p.post("AntCustom", "downloadFile", "url", url, "fileName", "missing.jpg");
+        File picture = new File(camera, "missing.jpg");
+        assertFalse(AppFlow.await(() -> picture.exists() || "保存到相册".equals(AppFlow.lastToast()), 1500));
+
+        p.post("AntCustom", "downloadFile", "url", url, "fileName", "missing.txt");
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "missing.txt");
+        assertFalse(AppFlow.await(saved::exists, 1500));
+
+        p.post("AntCustom", "downloadFile", "url", url, "fileName", "missing.docx");
+        AppInitUtil.getInstance().initThirdLibs(p.screen); // as MainActivity does at the start
+        Robolectric.buildActivity(CommonWebViewActivity.class, p.next()).setup();
+        assertTrue(AppFlow.await(() -> CacheUtil.get(url) != null || "下载失败".equals(AppFlow.lastToast())));
+        assertNull(CacheUtil.get(url));
     }
 
     @Test
