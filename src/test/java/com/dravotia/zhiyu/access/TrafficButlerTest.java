@@ -49,12 +49,16 @@ public class TrafficButlerTest {
         EditText key = rooms.findViewById(R.id.et_key);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入要查找的房间号", lastToast());
-        key.setText("9号楼");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(await(() -> "暂无相关房间数据".equals(lastToast())));
         key.setText("1号楼");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = rooms.findViewById(R.id.rv_building);
+        assertTrue(await(() -> list.getChildCount() == 1));
+        key.setText("9号楼");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> "暂无相关房间数据".equals(lastToast())));
+        assertTrue(await(() -> list.getChildCount() == 0, 1000)); // the earlier search's rooms go
+        key.setText("1号楼");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(await(() -> list.getChildCount() == 1));
         String room = print("rooms", list);
         ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
