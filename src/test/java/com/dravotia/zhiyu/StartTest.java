@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -108,6 +109,21 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
         AppFlow.await(() -> false, Math.min(1500, 4000 - (System.currentTimeMillis() - AppFlow.mainCreated))); // the home tab's calls
         print("MainActivity (home tab, as a guest)", main.getWindow().getDecorView());
+    }
+
+    @Test
+    public void adTurnedWhileCountingOpensMainOnce() {
+        AdPopBean bean = new AdPopBean();
+        bean.time = 3;
+        bean.image = "/s/ad/splash.png";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ADActivity.class).putExtra(WelcomeActivity.INTENT_KEY_AD_STR, bean);
+        Robolectric.buildActivity(ADActivity.class, i).setup().recreate(); // the screen turns during the countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdPopBean.TIME_REMAIN));
+        int mains = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) mains++;
+        }
+        assertEquals(1, mains);
     }
 
     @Test
