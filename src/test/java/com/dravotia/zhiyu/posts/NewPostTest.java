@@ -122,6 +122,19 @@ public class NewPostTest {
     }
 
     @Test
+    public void emojiDeleteAfterALoneClosingBracketRemovesJustIt() {
+        Posts.backEnd();
+        AppFlow.login(Posts.DEMO, Posts.PWD);
+        InteractiveCreateActivity create = Robolectric.buildActivity(InteractiveCreateActivity.class, new Intent()
+                .putExtra(InteractiveCreateActivity.INTERACTIVE_DATA_STR, newPostModel())).setup().get();
+        InteractiveCreateBinding b = AppFlow.binding(create);
+        b.arEditText.setText("好的]");
+        b.arEditText.setSelection(3);
+        create.onEmojiSelected("/DEL");
+        assertEquals("好的", b.arEditText.getText().toString());
+    }
+
+    @Test
     public void videoPostFromATagPageShowsAsAVideo() throws Exception {
         BackEnd be = Posts.backEnd();
         AppFlow.login(Posts.DEMO, Posts.PWD);
