@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -67,12 +68,8 @@ public class UserPostsTest {
         BackEnd be = Posts.backEnd();
         Posts.post(be, Posts.STAFF, "物业通知：周五停水");
         Store.Post mine = Posts.post(be, Posts.DEMO, "求推荐理发店");
-        Store.User me = Posts.user(be, Posts.DEMO);
-        AppFlow.login(Posts.DEMO, Posts.PWD);
-        PublishUserInfoActivity a = Robolectric.buildActivity(PublishUserInfoActivity.class,
-                new Intent().putExtra("userId", me.id)).setup().get();
+        PublishUserInfoActivity a = ownPage(be, 2);
         ActivityPublishUserInfoBinding b = AppFlow.binding(a);
-        assertTrue(await(() -> b.rv.getAdapter().getItemCount() == 2));
         String shows = shown(a.getWindow().getDecorView());
         assertTrue(shows, shows.contains("求推荐理发店") && !shows.contains("物业通知") && !shows.contains("[举报]"));
         assertEquals(View.GONE, b.rv.findViewById(R.id.ll_bottom).getVisibility());
@@ -80,6 +77,35 @@ public class UserPostsTest {
         row(b.rv, 1).findViewById(R.id.tv_state).performClick();
         Posts.confirm();
         assertTrue(await(() -> !be.store.posts.contains(mine) && b.rv.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void twoDeletesInFlightEachRemoveTheirOwnPost() throws Exception {
+        BackEnd be = Posts.backEnd();
+        Posts.post(be, Posts.DEMO, "第三条");
+        Posts.post(be, Posts.DEMO, "第二条");
+        Store.Post first = Posts.post(be, Posts.DEMO, "第一条");
+        ActivityPublishUserInfoBinding b = AppFlow.binding(ownPage(be, 4));
+        View firstRow = row(b.rv, 1), secondRow = row(b.rv, 2);
+
+        firstRow.findViewById(R.id.tv_state).performClick();
+        Posts.confirm();
+        for (int i = 0; i < 100 && be.store.posts.contains(first); i++) Thread.sleep(50);
+        Thread.sleep(300);                                          // its answer now waits on the main thread
+        secondRow.findViewById(R.id.tv_state).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.logout_dialog_confirm).performClick();
+        assertTrue(await(() -> be.store.posts.size() == 1 && b.rv.getAdapter().getItemCount() == 2));
+        assertTrue(shown(row(b.rv, 1)).contains("第三条"));
+    }
+
+    /** The demo user's own page, logged in, once it lists the given number of rows (the header counts). */
+    private static PublishUserInfoActivity ownPage(BackEnd be, int rows) {
+        AppFlow.login(Posts.DEMO, Posts.PWD);
+        PublishUserInfoActivity a = Robolectric.buildActivity(PublishUserInfoActivity.class,
+                new Intent().putExtra("userId", Posts.user(be, Posts.DEMO).id)).setup().get();
+        ActivityPublishUserInfoBinding b = AppFlow.binding(a);
+        assertTrue(await(() -> b.rv.getAdapter().getItemCount() == rows));
+        return a;
     }
 
     @Test
