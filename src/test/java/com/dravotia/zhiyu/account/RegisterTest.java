@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -38,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -180,6 +183,22 @@ public class RegisterTest {
                     : org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
         assertNull(be.store.byTel("13700000004"));
+    }
+
+    @Test
+    public void aTurnedScreenOpensTheMainScreenOnce() {
+        ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
+        c.recreate();
+        RegisterActivity a = c.get();
+        a.getSupportFragmentManager().executePendingTransactions();
+        ((com.dravotia.zhiyu.library.base.BaseFragment<?, ?>) a.getTopFragment()).start(PerfectInfoFragment.newInstance(false));
+        assertTrue(await(() -> a.getTopFragment() instanceof PerfectInfoFragment));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        tap(a.findViewById(R.id.fragment_perfect_info_top_back));
+        int mains = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            if (MainActivity.class.getName().equals(i.getComponent().getClassName())) mains++;
+        assertEquals(1, mains);
     }
 
     @Test
