@@ -24,6 +24,7 @@ import com.dravotia.zhiyu.app.search.view.SearchActivity;
 import com.dravotia.zhiyu.app.search.vm.SearchVM;
 import com.dravotia.zhiyu.app.setting.view.FeedbackActivity;
 import com.dravotia.zhiyu.app.widget.MoreMaskDialog;
+import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.MoreEditBinding;
 import com.dravotia.zhiyu.databinding.SearchBinding;
@@ -86,6 +87,18 @@ public class MoreEditTest {
         MoreEditBinding b2 = AppFlow.binding(again);
         assertTrue(await(() -> texts(b2.moreEditRight).startsWith("[最近使用] [园区互动] [意见反馈] [园区服务]")));
         assertFalse("no guide the second time", again.getSupportFragmentManager().findFragmentByTag("") != null);
+    }
+
+    @Test
+    public void leftAndBackBeforeTheServicesArrive() {
+        BackEnd.stop(); // no network: the services never arrive
+        try {
+            ActivityController<MoreEditActivity> c = Robolectric.buildActivity(MoreEditActivity.class).setup();
+            c.pause().resume(); // the search bar opened and closed
+            assertFalse(c.get().isFinishing());
+        } finally {
+            AppFlow.backEnd();
+        }
     }
 
     private static void tapName(RecyclerView list, String name) {
