@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -85,6 +86,19 @@ public class FeedbackTest {
         assertEquals("门禁二维码有时刷不出来，请看看", sent.get("content"));
         assertEquals("2", sent.get("kind"));
         assertTrue(String.valueOf(sent.get("images")), ((List<?>) sent.get("images")).contains(url));
+    }
+
+    @Test
+    public void feedbackWithoutPicturesSendsNoImage() {
+        Mine.login(be, Store.DEMO_TEL);
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FragmentFeedbackBinding b = AppFlow.binding(a);
+        b.getVm().kind.set("1");
+        b.fragmentFeedbackEdittext.setText("扫码开门太慢了，希望改进");
+        int before = be.store.feedback.size();
+        b.fragmentFeedbackSubmit.performClick();
+        assertTrue(await(a::isFinishing));
+        assertEquals(Collections.emptyList(), be.store.feedback.get(before).get("images"));
     }
 
     @Test
