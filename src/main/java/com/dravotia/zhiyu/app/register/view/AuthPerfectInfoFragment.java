@@ -290,6 +290,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
                         viewModel.localImgPath.setValue(path);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("图片保存失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
