@@ -21,6 +21,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.contrarywind.view.WheelView;
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
@@ -29,6 +31,7 @@ import com.dravotia.zhiyu.app.utils.PathUtil;
 import com.dravotia.zhiyu.app.visitor.view.VisitorCardIdSubmitActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorOrderActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorProgressActivity;
+import com.dravotia.zhiyu.app.visitor.view.VisitorQrActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorRegisterSelectActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorRejectActivity;
 import com.dravotia.zhiyu.app.visitor.view.VisitorScanIdCardActivity;
@@ -287,5 +290,18 @@ public class VisitorTest {
         Intent web = AccessFlow.nextScreen();
         assertEquals(ALWebView.class.getName(), web.getComponent().getClassName());
         assertEquals("/visitor_apply_manage", web.getStringExtra("URL"));
+    }
+
+    @Test
+    public void visitorCardsAreFetchedAgainWhenTheyExpire() {
+        loginAs("13700000022");
+        AccessFlow.verification(be.store.byTel("13700000022"), VALID_ID, 2);
+        VisitorQrActivity cards = Robolectric.buildActivity(VisitorQrActivity.class).setup().get();
+        ViewPager pager = cards.findViewById(R.id.visitor_qr_view_pager);
+        assertTrue(await(() -> pager.getChildCount() == 1));
+        // the visit is no longer approved; the cards (60 s) are fetched again after 30 s
+        be.store.byTel("13700000022").verified.result = 3;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(await(() -> pager.getChildCount() == 0));
     }
 }
