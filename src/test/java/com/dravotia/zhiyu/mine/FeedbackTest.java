@@ -143,6 +143,7 @@ public class FeedbackTest {
         Store.Order o = be.store.orders.get(before);
         assertEquals("三楼走廊的灯坏了，晚上很暗", o.content);
         assertTrue(o.imgs.contains(b.getVm().images.get(0)));
+        assertFalse("the add tile is no picture", o.imgs.contains(UploadRepairVM.ADD_TYPE));
         assertEquals("pending", o.status);
 
         Intent complete = new Intent(RuntimeEnvironment.getApplication(), UploadRepairkActivity.class).putExtra(UploadRepairkActivity.REPAIR_ID, o.id);
