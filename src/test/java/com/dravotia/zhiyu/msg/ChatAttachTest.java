@@ -16,18 +16,25 @@ import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.imagepager.activity.ImageShowActivity;
 import com.dravotia.zhiyu.app.imagepager.util.Bimp;
+import com.dravotia.zhiyu.app.database.entity.UploadFileBean;
+import com.dravotia.zhiyu.app.database.global.AppDatabase;
 import com.dravotia.zhiyu.app.main.chat.view.P2pChatShowActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
+import com.dravotia.zhiyu.library.utils.MD5Util;
+import com.dravotia.zhiyu.library.utils.fileupload.FileUploaderManager;
+import com.dravotia.zhiyu.library.utils.fileupload.UploadType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashMap;
 
 /** Job 5: a picture picked from the album and a recorded voice note are uploaded and sent; the other side gets both. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +67,26 @@ public class ChatAttachTest {
         assertTrue("voice sent", sent(staff, 2));
         AppFlow.print("chat", chat.findViewById(R.id.chat_listview));
         staff.close();
+    }
+
+    /** A picture whose upload was cut off (its row still says sending) goes up on the next try, and its row then says sent. */
+    @Test
+    public void aCutOffUploadIsStoredAsSentOnceItGoesUp() throws Exception {
+        AppFlow.backEnd();
+        AppFlow.login("13800000000", "abc123");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "later.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        UploadFileBean cutOff = new UploadFileBean();
+        cutOff.LOCAL_URL = photo.getPath();
+        cutOff.MD5 = MD5Util.getFileHash(photo.getPath());
+        cutOff.STATUS = FileUploaderManager.STATUS_SENDING;
+        MsgFlow.db(() -> AppDatabase.getInstance().getUploadFileDao().insert(cutOff));
+
+        FileUploaderManager uploads = new FileUploaderManager();
+        FileUploaderManager.UploadItem item = MsgFlow.db(() -> uploads.upload(UploadType.IMMESSAGE, photo.getPath(), new HashMap<>()));
+        item.startAsyncUpload();
+        assertTrue("uploaded", AppFlow.await(() -> uploads.getItem(photo.getPath()) == null));
+        assertEquals(FileUploaderManager.STATUS_SUCCESS, (int) MsgFlow.db(() -> uploads.getStatus(photo.getPath())));
     }
 
     /** Whether the other side got a message of the type; the chat list binds (and so sends) a new message on its next frame. */
