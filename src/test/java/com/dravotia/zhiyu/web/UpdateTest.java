@@ -2,6 +2,7 @@ package com.dravotia.zhiyu.web;
 
 import static com.dravotia.zhiyu.AppFlow.launcher;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,22 @@ public class UpdateTest {
         assertEquals("application/vnd.android.package-archive", toInstaller.getType());
         assertEquals("content://com.dravotia.zhiyu.fileprovider/external_files/" + apk.getParentFile().getName() + "/" + apk.getName(),
                 toInstaller.getData().toString());
+    }
+
+    /** The user removed the earlier download from the system's list: it is forgotten, and the next update tap downloads the release again. */
+    @Test
+    public void aRemovedDownloadIsFetchedAgain() {
+        be.store.appVersion = "1.1.0";
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("downloadId", 42).apply();
+        updateDialog().findViewById(R.id.tv_app_update_force).performClick();
+
+        ShadowDialog.reset();
+        updateDialog().findViewById(R.id.tv_app_update_force).performClick();
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = PreferenceManager.getDefaultSharedPreferences(app).getLong("downloadId", -1);
+        assertNotNull(shadowOf(dm).getRequest(id));
+        assertEquals("https://127.0.0.1:18080/app/zhiyu-1.1.0.apk", shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
     }
 
     @Test
