@@ -51,7 +51,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase implements SoundTool.O
                     message.status = MsgStatusEnum.fail.getValue();
                     // refresh, not refreshStatus: only setStatus shows the resend button when a
                     // local path is set. The row is saved so it does not reload as sending.
-                    refresh();
+                    if (showsOwnMessage()) refresh();
                     executors.diskIO().execute(() -> AppDatabase.getInstance().chatMessageDao().update(message));
                     ToastUtils.showShort("文件上传失败，请重试");
                     break;
@@ -63,7 +63,7 @@ public class MsgViewHolderAudio extends MsgViewHolderBase implements SoundTool.O
                     // from data.context.
                     message.getAttachment().setUrl(uploadItem.getBean().SERVER_URL);
                     message.getData().context = uploadItem.getBean().SERVER_URL;
-                    refreshStatus();
+                    if (showsOwnMessage()) refreshStatus();
                     sendBaseMsg();
                     break;
             }
