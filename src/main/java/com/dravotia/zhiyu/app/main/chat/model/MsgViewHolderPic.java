@@ -55,7 +55,7 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 					// fail lets the resend button show and work, and keeps a reopened chat from
 					// sending it again by itself.
 					message.status = MsgStatusEnum.fail.getValue();
-					refresh();
+					if (showsOwnMessage()) refresh();
 					executors.diskIO().execute(() -> message._id = AppDatabase.getInstance().chatMessageDao().insert(message));
 					ToastUtils.showShort("文件上传失败，请重试");
 					//上传文件失败
@@ -68,7 +68,7 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 					// local path.
 					message.getAttachment().setUrl(item.getBean().SERVER_URL) ;
 					message.getData().context =  item.getBean().SERVER_URL;
-					refreshStatus();
+					if (showsOwnMessage()) refreshStatus();
 					sendBaseMsg();  //上传成功之后，发送消息
 					break;
 			}
@@ -284,7 +284,7 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 						mHandler.post(() -> {
 							message.setAttachStatus(AttachStatusEnum.transferred);
 							message.getData().context = message.getAttachment().getUrl();
-							refreshStatus();
+							if (showsOwnMessage()) refreshStatus();
 							sendBaseMsg();
 						});
 					}
