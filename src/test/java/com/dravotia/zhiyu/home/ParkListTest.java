@@ -65,6 +65,14 @@ public class ParkListTest {
         assertFalse(parks.isFinishing());
     }
 
+    @Test
+    public void noParksStillOpens() {
+        AppFlow.backEnd().store.parks.clear();
+        ParkListActivity parks = open(false);
+        assertEquals(0, parks.adapter.getData().size());
+        BackEnd.stop(); // the next test gets a fresh back end, parks and all
+    }
+
     private static ParkListActivity open(boolean global) {
         Intent intent = new Intent().putExtra(ParkListActivity.KEY_CHAGE_GLOBAL, global);
         ParkListActivity parks = Robolectric.buildActivity(ParkListActivity.class, intent).setup().get();
