@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -50,5 +51,18 @@ public class ChatRulesTest {
         assertEquals("在吗", stored.getContent());
         assertEquals(MsgStatusEnum.fail, stored.getStatus());
         assertTrue(be.store.chats.isEmpty());
+    }
+
+    @Test
+    public void otherKeysLeaveTheInputAlone() {
+        BackEnd be = AppFlow.backEnd();
+        AppFlow.login("13800000000", "abc123");
+        P2pChatShowActivity chat = Robolectric.buildActivity(P2pChatShowActivity.class,
+                new Intent().putExtra("DATA", ChatTest.tempChat(be.store.byTel("13900000000").id))).setup().get();
+        EditText input = chat.findViewById(R.id.et_sendmessage);
+        input.setText("在吗");
+        input.setSelection(2);
+        chat.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals("在吗", input.getText().toString());
     }
 }
