@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +89,19 @@ public class FeedbackTest {
     }
 
     @Test
+    public void feedbackWithoutPicturesSendsNoImage() {
+        Mine.login(be, Store.DEMO_TEL);
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FragmentFeedbackBinding b = AppFlow.binding(a);
+        b.getVm().kind.set("1");
+        b.fragmentFeedbackEdittext.setText("扫码开门太慢了，希望改进");
+        int before = be.store.feedback.size();
+        b.fragmentFeedbackSubmit.performClick();
+        assertTrue(await(a::isFinishing));
+        assertEquals(Collections.emptyList(), be.store.feedback.get(before).get("images"));
+    }
+
+    @Test
     public void feedbackNeedsATypeAndEnoughText() {
         Mine.login(be, Store.DEMO_TEL);
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -129,6 +143,7 @@ public class FeedbackTest {
         Store.Order o = be.store.orders.get(before);
         assertEquals("三楼走廊的灯坏了，晚上很暗", o.content);
         assertTrue(o.imgs.contains(b.getVm().images.get(0)));
+        assertFalse("the add tile is no picture", o.imgs.contains(UploadRepairVM.ADD_TYPE));
         assertEquals("pending", o.status);
 
         Intent complete = new Intent(RuntimeEnvironment.getApplication(), UploadRepairkActivity.class).putExtra(UploadRepairkActivity.REPAIR_ID, o.id);

@@ -42,7 +42,9 @@ public final class UpdateUtils {
             public void onSuccess(final VersionCheckModel data) {
 
                 if (data == null) {
-                    initListener.OnInit();
+                    if (initListener != null) {
+                        initListener.OnInit();
+                    }
                     return;
                 }
                 // 0 shows no dialog, 10 shows a dialog with update and later buttons, and any
@@ -112,6 +114,15 @@ public final class UpdateUtils {
                         UpdateApk.initDownManager(context, data.link);
                     });
                     dialog.show();
+                }
+            }
+
+            @Override
+            public void onFailed(String failReason) {
+                // A failed version check still continues startup.
+                super.onFailed(failReason);
+                if (initListener != null) {
+                    initListener.OnInit();
                 }
             }
         });

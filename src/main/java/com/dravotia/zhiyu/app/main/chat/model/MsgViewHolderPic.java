@@ -52,6 +52,11 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 					break;
 				case -1:
 					message.setAttachStatus(AttachStatusEnum.fail);
+					// fail lets the resend button show and work, and keeps a reopened chat from
+					// sending it again by itself.
+					message.status = MsgStatusEnum.fail.getValue();
+					if (showsOwnMessage()) refresh();
+					executors.diskIO().execute(() -> message._id = AppDatabase.getInstance().chatMessageDao().insert(message));
 					ToastUtils.showShort("文件上传失败，请重试");
 					//上传文件失败
 					break;
@@ -63,7 +68,7 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 					// local path.
 					message.getAttachment().setUrl(item.getBean().SERVER_URL) ;
 					message.getData().context =  item.getBean().SERVER_URL;
-					refreshStatus();
+					if (showsOwnMessage()) refreshStatus();
 					sendBaseMsg();  //上传成功之后，发送消息
 					break;
 			}
@@ -275,6 +280,13 @@ public class MsgViewHolderPic extends MsgViewHolderBase {
 								uploadItem.startAsyncUpload();
 								break;
 						}
+					} else {
+						mHandler.post(() -> {
+							message.setAttachStatus(AttachStatusEnum.transferred);
+							message.getData().context = message.getAttachment().getUrl();
+							if (showsOwnMessage()) refreshStatus();
+							sendBaseMsg();
+						});
 					}
 				}
 			}
