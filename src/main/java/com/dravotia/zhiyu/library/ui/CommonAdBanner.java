@@ -44,9 +44,9 @@ public class CommonAdBanner extends RelativeLayout {
         initView(context);
     }
 
-    private void initView(Context paramContext) {
-        mContext = paramContext;
-        LayoutInflater.from(paramContext).
+    private void initView(Context context) {
+        mContext = context;
+        LayoutInflater.from(context).
                 inflate(R.layout.view_custom_ad_banner,this);
         slideShowView = findViewById(R.id.ssv_customADBanner);
         iv_singleImage = findViewById(R.id.iv_customADBanner);

@@ -113,8 +113,8 @@ public class AboutMeFragment extends BaseFragment<AboutMeFragmentBinding, AboutM
         });
         viewModel.intentStr.observe(this, intentStr -> AntUriManagerV2.callUri(getContext(), intentStr, null, null));
         // Same lazy one-off dialog as the activity's, but this one stays cancelable.
-        viewModel.description.observe(this, bean12 -> {
-            if (bean12 == null) {
+        viewModel.description.observe(this, description -> {
+            if (description == null) {
                 return;
             }
             if (null == descBuilder) {
@@ -127,7 +127,7 @@ public class AboutMeFragment extends BaseFragment<AboutMeFragmentBinding, AboutM
                 dialogBinding.aboutMeItemDialogClose.setOnClickListener(v -> qmuiDialog.dismiss());
             }
 
-            dialogBinding.setBean(bean12);
+            dialogBinding.setBean(description);
             qmuiDialog.show();
         });
     }

@@ -92,10 +92,10 @@ public final class ViewAdapter {
         }
         // The signature is part of Glide's cache key. The same signature reuses the disk copy, and
         // a different one forces a new load.
-        String angsine = UserLoginInfoSp.getInstance().getGlideSignature();
+        String signature = UserLoginInfoSp.getInstance().getGlideSignature();
         // needUpdate appends a random UUID, so the key matches no cached entry and the avatar is
         // fetched again.
-        String newAngsine = needUpdate ? angsine + UUID.randomUUID().toString() : angsine;
+        String newSignature = needUpdate ? signature + UUID.randomUUID().toString() : signature;
 
         // The memory cache is skipped, so an in-memory copy cannot stand in for a reload the
         // signature asked for.
@@ -105,7 +105,7 @@ public final class ViewAdapter {
                         .error(drawableResId)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .signature(new ObjectKey(newAngsine))
+                        .signature(new ObjectKey(newSignature))
                         .dontAnimate()
                         .fitCenter()
                         .placeholder(drawableResId))
