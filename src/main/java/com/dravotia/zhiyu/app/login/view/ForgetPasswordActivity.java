@@ -49,8 +49,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding, 
     public void initData() {
         super.initData();
 
-        ((ForgetPasswordBinding) binding).fragmentForgetPassTitle.commonTopbar.setTitle("忘记密码");
-        ((ForgetPasswordBinding) binding).fragmentForgetPassTitle.commonTopbar.addLeftImageButton(R.drawable.zy_zuojiantou, R.id.back_id)
+        binding.fragmentForgetPassTitle.commonTopbar.setTitle("忘记密码");
+        binding.fragmentForgetPassTitle.commonTopbar.addLeftImageButton(R.drawable.zy_zuojiantou, R.id.back_id)
                 .setOnClickListener(v -> finish());
 
         // Prefills the phone from the caller. A missing or empty extra leaves the field as the
@@ -92,7 +92,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding, 
 
         // One dialog instance is reused for every countdown tap.
         VerCodeDialog dialog = new VerCodeDialog(this, this);
-        ((ForgetPasswordBinding) binding).activityForgetCountdown.setOnClickListener(v -> {
+        binding.activityForgetCountdown.setOnClickListener(v -> {
             // The phone is checked before the code dialog opens, so no code is requested for a
             // malformed number.
             if (!RegexUtils.telCorrect(viewModel.tel.get())){

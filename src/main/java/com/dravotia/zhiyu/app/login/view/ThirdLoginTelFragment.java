@@ -58,7 +58,7 @@ public class ThirdLoginTelFragment extends BaseFragment<ThirdBindPhoneBinding, T
         //获取从那个fragment传过来的详细信息
         ThirdLoginBean serializable = (ThirdLoginBean) getArguments().getSerializable("third_bean");
         viewModel.setThirdLoginBean(serializable);
-        ((ThirdLoginVm) viewModel).loginToken.observe(this, resource -> {
+        viewModel.loginToken.observe(this, resource -> {
             if (resource.status.equals(Status.LOADING)) {
                 showParentDialog();
             } else if (resource.status.equals(Status.loginsuccess)) {
@@ -77,7 +77,7 @@ public class ThirdLoginTelFragment extends BaseFragment<ThirdBindPhoneBinding, T
                 }
             } else if (resource.status.equals(Status.loginRegister)) {//没有注册过的要跳到下个页面设置密码
                 closeParentDialog();
-                start(ThirdLoginPasFragment.newInstance(((ThirdLoginVm) viewModel).telBean));
+                start(ThirdLoginPasFragment.newInstance(viewModel.telBean));
             }
 
         });
@@ -86,11 +86,11 @@ public class ThirdLoginTelFragment extends BaseFragment<ThirdBindPhoneBinding, T
 
         //点击发送验证码
         binding.activityRegisterCountdown.setOnClickListener(v -> {
-            if (!RegexUtils.telCorrect(((ThirdLoginVm) viewModel).newTel.get())) {
+            if (!RegexUtils.telCorrect(viewModel.newTel.get())) {
                 ToastUtils.showShort("手机号不合法");
                 return;
             }
-            dialog.showDialog(((ThirdLoginVm) viewModel).newTel.get(), 5);
+            dialog.showDialog(viewModel.newTel.get(), 5);
         });
     }
 

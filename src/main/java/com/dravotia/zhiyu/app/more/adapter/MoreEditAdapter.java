@@ -295,7 +295,7 @@ public class MoreEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Removing and then inserting at toPosition matches notifyItemMoved. For example, moving
         // from 2 to 3 puts the item at index 3 and shifts the old index-3 item to 2. No bounds
         // check is done, so both positions must be valid.
-        MoreEditData fromIconBean = (MoreEditData) list.get(fromPosition);
+        MoreEditData fromIconBean = list.get(fromPosition);
         list.remove(fromPosition);
         list.add(toPosition, fromIconBean);
         notifyItemMoved(fromPosition, toPosition);

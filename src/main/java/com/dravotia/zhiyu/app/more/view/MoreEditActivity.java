@@ -130,13 +130,13 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
         viewModel.getDataFromServer();
 
 
-        ((MoreEditBinding) binding).moreEditBack.setOnClickListener(v -> finish());
+        binding.moreEditBack.setOnClickListener(v -> finish());
 
-        ((MoreEditBinding) binding).moreEditSearchTop.searchTopText.setText("搜索功能");
-        ((MoreEditBinding) binding).moreEditSearchTop.getRoot()
+        binding.moreEditSearchTop.searchTopText.setText("搜索功能");
+        binding.moreEditSearchTop.getRoot()
                 .setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
-        rightRc = ((MoreEditBinding) binding).moreEditRight;
-        leftRc = ((MoreEditBinding) binding).moreEditLeft;
+        rightRc = binding.moreEditRight;
+        leftRc = binding.moreEditLeft;
         // Scrolls the grid to the first header (type 0 or 2) whose key equals the value. If no
         // header matches, it scrolls to position 0.
         viewModel.url.observe(this, title -> {
@@ -309,7 +309,7 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
         if (mmkvCache != null) {
             // 拿到所有数据中对应的项
             ArrayList<MoreEditData> cacheList = GsonUtil.stringToList(mmkvCache, MoreEditData.class);
-            ArrayList<MoreEditData> totalList = ((MoreEditVM) viewModel).list.getValue();
+            ArrayList<MoreEditData> totalList = viewModel.list.getValue();
             List<MoreEditData> showTargetList = fiterDatas(cacheList, totalList);
             // Inserting at index 1 in reverse keeps the cache order directly after the header at
             // index 0.
@@ -569,7 +569,7 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
         int size = h - ConverSionTool.dip2px(this, 88.0) - end - statusBarHeight;
         if (adapter == null) {
             adapter = new MoreEditAdapter(this, list, size, mmkv);
-            ((MoreEditBinding) binding).moreEditRight.setAdapter(adapter);
+            binding.moreEditRight.setAdapter(adapter);
         } else {
             adapter.setList(list);
         }
@@ -588,7 +588,7 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
                 }
             }
         });
-        ((MoreEditBinding) binding).moreEditRight.setLayoutManager(manager);
+        binding.moreEditRight.setLayoutManager(manager);
         scroolToAnchor();
     }
 

@@ -55,7 +55,7 @@ public class AntUriNativeTypeHelper {
                 // This lookup has a side effect. While FIRST_VISITOR_GUIDE reads false, it calls
                 // saveShowedVisitor(true) before returning VisitorOrderActivity. Otherwise it
                 // returns VisitorRegisterSelectActivity.
-                if (!(Boolean) GuideSp.getInstance().getBooleanParam("FIRST_VISITOR_GUIDE")){//无访客当前页面指引
+                if (!GuideSp.getInstance().getBooleanParam("FIRST_VISITOR_GUIDE")){//无访客当前页面指引
                     GuideSp.getInstance().saveShowedVisitor(true);
                     return VisitorOrderActivity.class;
                 }else {

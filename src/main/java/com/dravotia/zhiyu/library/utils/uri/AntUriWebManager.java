@@ -118,11 +118,11 @@ public class AntUriWebManager {
                 // the route key.
                 intent.putExtra(URI_NAME, antUri);
                 // 填充uri参数
-                for (Map.Entry<String, String> entry : ((Set<Map.Entry<String, String>>) params.entrySet())) {
+                for (Map.Entry<String, String> entry : params.entrySet()) {
                     intent.putExtra(entry.getKey(), entry.getValue());
                 }
                 if (options.defaultParams != null) { //启动activity时设置的默认参数
-                    for (Map.Entry<String, Object> entry : ((Set<Map.Entry<String, Object>>) options.defaultParams.entrySet())) {
+                    for (Map.Entry<String, Object> entry : options.defaultParams.entrySet()) {
                         // Defaults only fill keys that are still absent, so query and supplied
                         // extras take precedence. Values that are not Integer, String, Boolean or
                         // Float are dropped.

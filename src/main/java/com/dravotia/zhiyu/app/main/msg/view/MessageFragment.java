@@ -148,7 +148,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MessageVie
 
                 // Taps go through msgClick so that the observer above handles them. The position
                 // indexes msgList, which must match the adapter order.
-                final MessageRecord bean = ((MessageViewModel) viewModel).msgList.get(position);
+                final MessageRecord bean = viewModel.msgList.get(position);
                 viewModel.msgClick.setValue(bean);
 
 
@@ -164,7 +164,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MessageVie
                     return;
                 }
 
-                final MessageRecord bean = ((MessageViewModel) viewModel).msgList.get(position);
+                final MessageRecord bean = viewModel.msgList.get(position);
 
                 DelPopUtil.getInstance().createView(_mActivity, vh.itemView, v -> {
                     // Both deletes run on the pool thread and use the same mpmGroup, so the record
