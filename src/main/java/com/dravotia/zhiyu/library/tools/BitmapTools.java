@@ -65,8 +65,7 @@ public class BitmapTools {
         /**
          * 目标尺寸÷原尺寸 sqrt开方，得出宽高百分比
          * */
-        double scale = Math.sqrt((double) des / (double) src);
-        return scale;
+        return Math.sqrt((double) des / (double) src);
     }
 
     public static int computeSampleSize(BitmapFactory.Options options,

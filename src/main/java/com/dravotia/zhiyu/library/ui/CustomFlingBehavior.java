@@ -80,8 +80,7 @@ public final class CustomFlingBehavior extends AppBarLayout.Behavior {
             }
         }
 
-        boolean result = super.onNestedFling(coordinatorLayout, child, view, velocityX, velocityY, consumed);
-        return result;
+        return super.onNestedFling(coordinatorLayout, child, view, velocityX, velocityY, consumed);
     }
 
     private static final int TOP_CHILD_FLING_THRESHOLD = 0;

@@ -36,8 +36,7 @@ public class DateTool {
     public static String shortenTimeStr(String timestr) {
         String[] split = timestr.split("\\."); //2020-09-24T04:12:54.123500Z
         String s = timestr.substring(timestr.length() - 6);
-        String tiemstr = split[0] + s;
-        return tiemstr;
+        return split[0] + s;
     }
 
     /**
@@ -180,8 +179,7 @@ public class DateTool {
             SimpleDateFormat sdf = new SimpleDateFormat(UTC_TIME_PATTEN_Z);
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
             Date parse = sdf.parse(timeString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
-            String format = new SimpleDateFormat(FormatStyle).format(parse);
-            return format;
+            return new SimpleDateFormat(FormatStyle).format(parse);
         } catch (Exception ex) {
 
             return "";
@@ -201,8 +199,7 @@ public class DateTool {
             // printed as a local date. At UTC+8, 20:00Z falls on the next calendar day.
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
             Date parse = sdf.parse(utcString.replaceFirst("(\\.\\d{3})\\d+", "$1"));
-            String format = new SimpleDateFormat("yyyy-MM-dd").format(parse);
-            return format;
+            return new SimpleDateFormat("yyyy-MM-dd").format(parse);
         } catch (Exception ex) {
             ex.printStackTrace();
             return "";
@@ -220,8 +217,7 @@ public class DateTool {
             String tiemstr = shortenTimeStr(UTCString);
             SimpleDateFormat sdf = new SimpleDateFormat(UTC_TIME_PATTEN);
             Date parse = sdf.parse(tiemstr);
-            String format = new SimpleDateFormat(FormatStyle).format(parse);
-            return format;
+            return new SimpleDateFormat(FormatStyle).format(parse);
         } catch (Exception ex) {
 
             return "";

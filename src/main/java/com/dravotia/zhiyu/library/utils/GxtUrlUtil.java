@@ -727,8 +727,7 @@ public class GxtUrlUtil {
     //获取url中的参数
     public static String getString(String url, String name) {
         Uri uri = Uri.parse(url);
-        String jsonUrl = uri.getQueryParameter(name);
-        return jsonUrl;
+        return uri.getQueryParameter(name);
     }
 
     public static String appendParkScan(String url, String value) {

@@ -1087,8 +1087,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
     }
 
     private String parseFormat(final String filePath) {
-        String fileType = filePath.substring(filePath.lastIndexOf(".") + 1);
-        return fileType;
+        return filePath.substring(filePath.lastIndexOf(".") + 1);
     }
 
     //doc，docx，xls，xlsx，ppt，pptx，pdf

@@ -237,8 +237,7 @@ public class HomeViewModel extends GxtBaseVm {
     public List<FunctionBean> getTabList() {
         // The tab list is re-parsed from the stored INIT_HOME_TAG JSON on every call.
         String stringParam = UserLoginInfoSp.getInstance().getStrParam("INIT_HOME_TAG");
-        List<FunctionBean> list = GsonUtil.stringToList(stringParam, FunctionBean.class);
-        return list;
+        return GsonUtil.stringToList(stringParam, FunctionBean.class);
     }
 
     public SingleLiveEvent<Status> getStatus() {

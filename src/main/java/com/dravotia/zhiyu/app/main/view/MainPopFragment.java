@@ -72,8 +72,7 @@ public class MainPopFragment extends BaseFragment<MainPopupMenuBinding, ViewMode
     private AppExecutors appExecutors;
 
     public static MainPopFragment newInstance() {
-        MainPopFragment fragment = new MainPopFragment();
-        return fragment;
+        return new MainPopFragment();
     }
 
     private void deal(AccessQrBean data) {

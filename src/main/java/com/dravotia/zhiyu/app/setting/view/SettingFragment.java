@@ -171,8 +171,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     private boolean isNotificationOpend() {
         //需要androidx包
-        boolean isOpened = NotificationManagerCompat.from(_mActivity).areNotificationsEnabled();
-        return isOpened;
+        return NotificationManagerCompat.from(_mActivity).areNotificationsEnabled();
     }
 
 

@@ -74,8 +74,7 @@ public class FileUploaderManager {
 
     public UploadItem getItem(String path) {
         String md5 = MD5Util.getFileHash(path);
-        UploadItem item = manager.get(md5);
-        return item;
+        return manager.get(md5);
     }
 
     /**
@@ -202,8 +201,7 @@ public class FileUploaderManager {
             if (index <= 0){
                 return "";
             }else {
-                String type = bean.LOCAL_URL.substring(index);
-                return type;
+                return bean.LOCAL_URL.substring(index);
             }
         }
 
