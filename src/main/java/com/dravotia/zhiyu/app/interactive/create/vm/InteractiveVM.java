@@ -21,6 +21,7 @@ import com.dravotia.zhiyu.app.interactive.create.model.InteractiveModel;
 import com.dravotia.zhiyu.app.interactive.create.model.SendReplayOutputModel;
 import com.dravotia.zhiyu.app.interactive.create.model.TextEditInputModel;
 import com.dravotia.zhiyu.app.interactive.create.model.TextEditOutputModel;
+import com.dravotia.zhiyu.app.interactive.create.view.InteractiveCreateActivity;
 import com.dravotia.zhiyu.app.interactive.main.model.ReplayContentBean;
 import com.dravotia.zhiyu.app.register.model.HeaderBean;
 import com.dravotia.zhiyu.app.utils.PathUtil;
@@ -160,13 +161,13 @@ public class InteractiveVM extends AndroidViewModel {
 
 
     /**
-     * Codes 1000 and 1001 share the upload path. 1002 returns a tag chosen on another screen.
+     * The video and image picks share the upload path. The tag pick returns a tag chosen on another screen.
      */
     public void onActivityForResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1000:
-                case 1001: {
+                case InteractiveCreateActivity.ANT_CAMERA_VIDEO_PICK:
+                case InteractiveCreateActivity.ANT_CAMERA_IMAGE_PICK: {
                     status.setValue(Status.LOADING);
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                     if (localMediaList != null && !localMediaList.isEmpty()) {
@@ -195,8 +196,7 @@ public class InteractiveVM extends AndroidViewModel {
                                             if (statusCode == 200) {
                                                 HeaderBean headerBean = GsonUtil.stringToBean(body, HeaderBean.class);
                                                 final String url = headerBean.url;
-                                                // 1001 is the image request, anything else here is a video
-                                                if (requestCode == 1001) {
+                                                if (requestCode == InteractiveCreateActivity.ANT_CAMERA_IMAGE_PICK) {
                                                     // ObservableArrayList and setValue are touched only
                                                     // on the main thread, so this hops back to it.
                                                     // Status turns SUCCESS after each image, not after
@@ -270,7 +270,7 @@ public class InteractiveVM extends AndroidViewModel {
                     }
                     break;
                 }
-                case 1002: {
+                case InteractiveCreateActivity.INTERACTIVE_GET_TAG: {
                     if (data != null) {
                         // Nothing changes when data is null. A missing extra sets the tag to null.
                         String tag = (String) data.getSerializableExtra("INTERACTIVE_GET_TAG");
