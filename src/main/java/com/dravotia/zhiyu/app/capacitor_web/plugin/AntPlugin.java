@@ -233,7 +233,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
     }
 
     private void toLocalFile(final PluginCall call) {
-        JGTPermissionUtil.request(getActivity(), 7, new AbsPermissionResult() {
+        JGTPermissionUtil.request(getActivity(), JGTPermissionUtil.CODE_READ_EXTERNAL_STORAGE, new AbsPermissionResult() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 Intent intent = new Intent(getContext(), GetLocalFilesActivity.class);
@@ -1048,7 +1048,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        JGTPermissionUtil.request(getActivity(), 8, new AbsPermissionResult() {
+        JGTPermissionUtil.request(getActivity(), JGTPermissionUtil.CODE_WRITE_EXTERNAL_STORAGE, new AbsPermissionResult() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 if (mDownloadManager == null) {
@@ -1532,7 +1532,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
      * 申请相机权限后打开扫码页
      */
     private void toQrCode() {
-        JGTPermissionUtil.request(getActivity(), 4, new AbsPermissionResult() {
+        JGTPermissionUtil.request(getActivity(), JGTPermissionUtil.CODE_CAMERA, new AbsPermissionResult() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 toCaptureActivity();
@@ -1556,7 +1556,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
     @PluginMethod
     public void saveH5Image(final PluginCall call) {
         final String imgUrl = call.getString("imgUrl");
-        JGTPermissionUtil.request(getActivity(), 8, new AbsPermissionResult() {
+        JGTPermissionUtil.request(getActivity(), JGTPermissionUtil.CODE_WRITE_EXTERNAL_STORAGE, new AbsPermissionResult() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 DonwloadSaveImg.donwloadImg(getContext(), imgUrl);

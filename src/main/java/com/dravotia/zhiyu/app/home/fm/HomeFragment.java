@@ -427,7 +427,7 @@ public class HomeFragment extends BaseFragment<FmHomeBinding, HomeViewModel> {
 
     private void toQrCode() {
         JGTPermissionUtil.request(_mActivity,
-                4,
+                JGTPermissionUtil.CODE_CAMERA,
                 new AbsPermissionResult() {
                     @Override
                     public void onPermissionGranted(int permissionIndex) {

@@ -221,7 +221,7 @@ public class ImageShowActivity extends BaseActivity<ActivityImageGridBinding, Vi
                 }
             }
         };
-        JGTPermissionUtil.request(mActivity, 8, mPermissionResult, false);
+        JGTPermissionUtil.request(mActivity, JGTPermissionUtil.CODE_WRITE_EXTERNAL_STORAGE, mPermissionResult, false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dravotia.zhiyu.app.mine.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -51,7 +52,7 @@ public class AccessControlActivity extends BaseActivity<AccessControlBinding, Vi
     private final PermissionResult mPermissionGrant = new PermissionResult() {
         @Override
         public void onPermissionGranted(int requestCode) {
-            if (requestCode != 4) {
+            if (requestCode != JGTPermissionUtil.CODE_CAMERA) {
                 return;
             }
             File outputImage = new File(PathUtil.getPathFile(), "temp" + ".jpg");
@@ -84,8 +85,8 @@ public class AccessControlActivity extends BaseActivity<AccessControlBinding, Vi
         binding.accessControlTitle.commonTopbar.addLeftImageButton(R.drawable.black_back, QMUIViewHelper.generateViewId()).setOnClickListener(v -> finish());
         binding.setHumanFace(UserLoginInfoSp.getInstance().getStrParam("INIT_HUMAN_FACE"));
         binding.setUpload(false);
-        binding.accessControlUpload.setOnClickListener(v -> JGTPermissionUtil.request(this, 4, mPermissionGrant, false));
-        binding.accessControlHeader.setOnClickListener(v -> JGTPermissionUtil.request(this, 4, mPermissionGrant, false));
+        binding.accessControlUpload.setOnClickListener(v -> JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, mPermissionGrant, false));
+        binding.accessControlHeader.setOnClickListener(v -> JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, mPermissionGrant, false));
         binding.uploadTv.setOnClickListener(v -> {
             if (binding.getUpload() && !TextUtils.isEmpty(localPath)) {
                 upload(localPath);
@@ -96,7 +97,7 @@ public class AccessControlActivity extends BaseActivity<AccessControlBinding, Vi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         if (requestCode == CAMERA_WITH_DATA && imageUri != null) {

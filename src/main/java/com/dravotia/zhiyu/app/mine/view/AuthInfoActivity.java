@@ -1,6 +1,7 @@
 package com.dravotia.zhiyu.app.mine.view;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public class AuthInfoActivity  extends BaseActivity<AuthInfoBinding, ViewModel> 
     private PermissionResult mPermissionGrant = new PermissionResult() {
         @Override
         public void onPermissionGranted(int requestCode) {
-            if (requestCode == 4) {
+            if (requestCode == JGTPermissionUtil.CODE_CAMERA) {
                 // Below API 23 permissions are granted at install time, so the tool checks whether
                 // the camera is really usable. If it is not, the user is asked to confirm and the
                 // camera permission is requested again.
@@ -183,7 +184,7 @@ public class AuthInfoActivity  extends BaseActivity<AuthInfoBinding, ViewModel> 
     }
 
     public void onClickChooseImage() {
-        JGTPermissionUtil.request(this, 4, mPermissionGrant, false);
+        JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, mPermissionGrant, false);
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {
@@ -205,7 +206,7 @@ public class AuthInfoActivity  extends BaseActivity<AuthInfoBinding, ViewModel> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 返回值有可能为0
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {

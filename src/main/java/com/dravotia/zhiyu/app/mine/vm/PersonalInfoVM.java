@@ -72,8 +72,8 @@ public class PersonalInfoVM extends AndroidViewModel {
         @Override
         public void onPermissionGranted(int requestCode) {
 
-            // Only request code 4 opens the camera. Other granted codes do nothing here.
-            if (requestCode == 4) {
+            // Only the camera code opens the camera. Other granted codes do nothing here.
+            if (requestCode == JGTPermissionUtil.CODE_CAMERA) {
                 // Before API 23 there are no runtime grants, so the older check is consulted. If
                 // it fails, the user is asked to allow the camera instead of a capture starting.
                 if (Build.VERSION.SDK_INT < 23 && !JGTPermissionUtil.permissionToolBefore23()) {
@@ -161,8 +161,8 @@ public class PersonalInfoVM extends AndroidViewModel {
      * 处理拍照、图库选择和裁剪的返回结果
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0 is Activity.RESULT_CANCELED, so a cancelled camera, gallery or crop step does nothing.
-        if (resultCode == 0)
+        // A cancelled camera, gallery or crop step does nothing.
+        if (resultCode == Activity.RESULT_CANCELED)
             return;
         switch (requestCode) {
             case CAMERA_WITH_DATA:

@@ -196,7 +196,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
     private PermissionResult mPermissionGrant = new PermissionResult() {
         @Override
         public void onPermissionGranted(int requestCode) {
-            if (requestCode == 4) {
+            if (requestCode == JGTPermissionUtil.CODE_CAMERA) {
 
                 // Before API 23 there are no runtime permissions, so camera access is checked
                 // separately. If it is refused, the user is prompted and capture stops.
@@ -236,7 +236,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
     private static final int PHOTO_PICKED_WITH_DATA = 60;
 
     private void onClickChooseImage() {
-        JGTPermissionUtil.request((Activity) _mActivity, 4, mPermissionGrant, false);
+        JGTPermissionUtil.request(_mActivity, JGTPermissionUtil.CODE_CAMERA, mPermissionGrant, false);
     }
 
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {
@@ -251,7 +251,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 0 is RESULT_CANCELED, so a cancelled capture, pick or crop does nothing.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
 

@@ -126,7 +126,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
     private PermissionResult mPermissionGrant = new PermissionResult() {
         @Override
         public void onPermissionGranted(int requestCode) {
-            if (requestCode == 4) {
+            if (requestCode == JGTPermissionUtil.CODE_CAMERA) {
 
                 if (Build.VERSION.SDK_INT < 23) {
                     if (!JGTPermissionUtil.permissionToolBefore23()) {
@@ -183,7 +183,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 0 is RESULT_CANCELED. A cancelled capture keeps imageUri until the next capture
         // overwrites it.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
 

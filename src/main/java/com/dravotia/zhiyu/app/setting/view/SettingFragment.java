@@ -231,7 +231,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
             public void onClick(View v) {
                 // Permission first. The update itself only runs from mPermissionGrant when
                 // permission is granted and the network is available.
-                JGTPermissionUtil.request(getActivity(), 8, mPermissionGrant, true);
+                JGTPermissionUtil.request(getActivity(), JGTPermissionUtil.CODE_WRITE_EXTERNAL_STORAGE, mPermissionGrant, true);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.dravotia.zhiyu.app.upload_file.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -196,7 +197,7 @@ public class GetLocalFilesActivity extends BaseActivity<ActivityGetLocalFileVpBi
                             intent.putExtra("url", url);
                             closeBaseDialog();
                             // -1 is Activity.RESULT_OK.
-                            GetLocalFilesActivity.this.setResult(-1, intent);
+                            GetLocalFilesActivity.this.setResult(Activity.RESULT_OK, intent);
                             GetLocalFilesActivity.this.finish();
                         } else {
                             onFailed();

@@ -1,5 +1,6 @@
 package com.dravotia.zhiyu.app.upload_file.view;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public class LocalFilesFragment extends BaseFragment<FragmentGetLocalFileBinding
                             // The fragment may already be detached when the upload finishes. The
                             // result is only set while an activity is attached.
                             if (getActivity()!=null){
-                                getActivity().setResult(-1, intent);
+                                getActivity().setResult(Activity.RESULT_OK, intent);
                                 getActivity().finish();
                             }
 

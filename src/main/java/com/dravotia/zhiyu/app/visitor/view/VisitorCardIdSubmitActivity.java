@@ -150,7 +150,7 @@ public class VisitorCardIdSubmitActivity extends BaseActivity<VisitorRegisterCar
                 }
                 // Submission continues only once this permission request is granted. A denial
                 // leaves the screen as it is, with no message.
-                JGTPermissionUtil.request(this, 0x04, new AbsPermissionResult() {
+                JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, new AbsPermissionResult() {
                     @Override
                     public void onPermissionGranted(int permissionCode) {
                         commitedInfo(type, name, cardImgUrl, stringBuilder.toString());

@@ -114,7 +114,7 @@ public class VisitorRegisterSelectActivity extends BaseActivity<VisitorRegisterS
     }
     private void toIdScan() {
         // Scanning opens only once the permission is granted; a denial does nothing.
-        JGTPermissionUtil.request(this, 4, new AbsPermissionResult() {
+        JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, new AbsPermissionResult() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 Intent intent = new Intent(VisitorRegisterSelectActivity.this, VisitorScanIdCardActivity.class);
@@ -197,7 +197,7 @@ public class VisitorRegisterSelectActivity extends BaseActivity<VisitorRegisterS
                 // The wheel position indexes list directly. This holds because initList builds
                 // options1Items from list in the same order.
                 DictionaryBean bean = list.get(wheelView.getCurrentItem());
-                JGTPermissionUtil.request(this, 4, new AbsPermissionResult() {
+                JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, new AbsPermissionResult() {
                     @Override
                     public void onPermissionGranted(int requestCode) {
                         VisitorTakePhotoCardActivity.startActivityByMethod(VisitorRegisterSelectActivity.this, 2, bean.code, bean.name, "", "");
@@ -221,7 +221,7 @@ public class VisitorRegisterSelectActivity extends BaseActivity<VisitorRegisterS
     private void initOptionPicker() {
         pvOptions = new OptionsPickerBuilder(VisitorRegisterSelectActivity.this, (options1, option2, options3, v) -> {
             DictionaryBean bean = list.get(options1);
-            JGTPermissionUtil.request(this, 4, new AbsPermissionResult() {
+            JGTPermissionUtil.request(this, JGTPermissionUtil.CODE_CAMERA, new AbsPermissionResult() {
                 @Override
                 public void onPermissionGranted(int requestCode) {
                     VisitorTakePhotoCardActivity.startActivityByMethod(VisitorRegisterSelectActivity.this, 2, bean.code, bean.name, "", "");

@@ -377,7 +377,7 @@ public class P2pChatShowFragment extends BaseFragment<ChatnewBinding, ChatViewMo
     public void selectPhoto() {
         // Request code 8 goes to this listener. The picked result then returns under
         // GET_FROM_PHOTOGRAPH.
-        JGTPermissionUtil.request(context, 8, new PermissionResult() {
+        JGTPermissionUtil.request(context, JGTPermissionUtil.CODE_WRITE_EXTERNAL_STORAGE, new PermissionResult() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 Intent intent = new Intent(context, ImageShowActivity.class);
@@ -392,7 +392,7 @@ public class P2pChatShowFragment extends BaseFragment<ChatnewBinding, ChatViewMo
     }
 
     public void takePhoto() {
-        JGTPermissionUtil.request(context, 4, mPermissionGrant, false);
+        JGTPermissionUtil.request(context, JGTPermissionUtil.CODE_CAMERA, mPermissionGrant, false);
     }
 
     private static final int GET_FROM_PHOTOGRAPH = 0;
