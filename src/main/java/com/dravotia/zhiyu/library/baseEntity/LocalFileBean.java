@@ -3,6 +3,7 @@ package com.dravotia.zhiyu.library.baseEntity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dravotia.zhiyu.BR;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -41,9 +42,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
-        // Each setter notifies observers with a fixed numeric field id. Changing the number
-        // changes which bound property the views refresh.
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.thumb);
     }
 
     @Bindable
@@ -53,7 +52,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setAddDate(String addDate) {
         this.addDate = addDate;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addDate);
     }
 
     /**
@@ -62,7 +61,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
      */
     public void setFileSize(int fileSize) {
         this.fileSize = fileSize;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.fileSize);
     }
 
     @Bindable
@@ -73,7 +72,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.fileName);
     }
 
     @Bindable
@@ -83,7 +82,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.filePath);
     }
 
     @Bindable
@@ -99,7 +98,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.checked);
     }
 
     @Bindable
@@ -119,7 +118,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFileLink(String fileLink) {
         this.fileLink = fileLink;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.fileLink);
     }
 
     @Bindable
@@ -129,7 +128,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setFileType(String fileType) {
         this.fileType = fileType;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.fileType);
     }
 
     @Bindable
@@ -139,6 +138,6 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.id);
     }
 }
