@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.home.vm.HomeViewModel;
 import com.dravotia.zhiyu.app.life.view.GetCouponFragment;
@@ -452,7 +453,7 @@ public class HomeFragment extends BaseFragment<FmHomeBinding, HomeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.homeVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.home.vm.HomeInfoViewModel;
 import com.dravotia.zhiyu.app.home.vm.HomeStarStoreVideo;
@@ -165,7 +166,7 @@ public class HomeInfoFragment extends BaseFragment<FragmentHomeInfoBinding,HomeI
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.homeInfoVM;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.capacitor_web.plugin.bean.StoreActiveBean;
@@ -75,7 +76,7 @@ public class HomeInfoViewModel extends GxtBaseVm {
      */
     public final ObservableInt code = new ObservableInt(1);
 
-    public final ItemBinding<String> tagBinding = ItemBinding.of(79, R.layout.home_info_tag_info);
+    public final ItemBinding<String> tagBinding = ItemBinding.of(BR.name, R.layout.home_info_tag_info);
 
     public OnItemClickListener<DictionaryBean> adListener = new OnItemClickListener<DictionaryBean>() {
         @Override
@@ -84,8 +85,8 @@ public class HomeInfoViewModel extends GxtBaseVm {
         }
     };
 
-    public final ItemBinding<DictionaryBean> adBinding = ItemBinding.<DictionaryBean>of(22, R.layout.ad_close_item).
-            bindExtra(70,adListener);
+    public final ItemBinding<DictionaryBean> adBinding = ItemBinding.<DictionaryBean>of(BR.data, R.layout.ad_close_item).
+            bindExtra(BR.listener,adListener);
 
     public OnItemClickListener<BaseInfoItem> listener2 = new OnItemClickListener<BaseInfoItem>() {
         @Override
@@ -95,7 +96,7 @@ public class HomeInfoViewModel extends GxtBaseVm {
     };
 
 
-    public final ItemBinding<String> imageBinding = ItemBinding.of(122, R.layout.home_info_image_info);
+    public final ItemBinding<String> imageBinding = ItemBinding.of(BR.url, R.layout.home_info_image_info);
 
     public OnItemClickListener<InfoItem> listener = new OnItemClickListener<InfoItem>() {
         @Override
@@ -140,19 +141,19 @@ public class HomeInfoViewModel extends GxtBaseVm {
     public final OnItemBindClass onItemBind = new OnItemBindClass<>().map(BaseInfoItem.class, (itemBinding, position, item) -> {
         if (code.get() == 1){
             InfoItem infoItem = (InfoItem) item;
-            itemBinding.clearExtras().set(60, HomeItemFactory.getHomeInfoItemLayoutID(infoItem.type))
-                    .bindExtra(133,this)
-                    .bindExtra(70,listener)
-                    .bindExtra(127,onVideoClick)
-                    .bindExtra(88,position);
+            itemBinding.clearExtras().set(BR.item, HomeItemFactory.getHomeInfoItemLayoutID(infoItem.type))
+                    .bindExtra(BR.vm,this)
+                    .bindExtra(BR.listener,listener)
+                    .bindExtra(BR.videoClick,onVideoClick)
+                    .bindExtra(BR.position,position);
         }else {
-            itemBinding.clearExtras().set(60, R.layout.home_park_item_business)
-                    .bindExtra(133,this)
-                    .bindExtra(71,listener1)
-                    .bindExtra(88,position);
+            itemBinding.clearExtras().set(BR.item, R.layout.home_park_item_business)
+                    .bindExtra(BR.vm,this)
+                    .bindExtra(BR.listener1,listener1)
+                    .bindExtra(BR.position,position);
         }
 
-    }).map(HomeInfoBannerModel.class, 77,R.layout.fragment_home_info_banner);
+    }).map(HomeInfoBannerModel.class, BR.model,R.layout.fragment_home_info_banner);
 
 
 

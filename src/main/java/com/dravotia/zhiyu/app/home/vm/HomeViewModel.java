@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.baidu.location.BDLocation;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.auth.model.AuthStatusReBean;
@@ -123,11 +124,11 @@ public class HomeViewModel extends GxtBaseVm {
     };
 
     /**
-     * 房型推荐的ItemBinding（77、17 为生成的 BR 变量 id）
+     * 房型推荐的ItemBinding
      */
     public final ItemBinding mFangXingTuiJianItemBinding = ItemBinding
-            .of(77, R.layout.item_fang_xing_tui_jian)
-            .bindExtra(17, mOnTuiJianItemClick);
+            .of(BR.model, R.layout.item_fang_xing_tui_jian)
+            .bindExtra(BR.clickListener, mOnTuiJianItemClick);
 
     /**
      * 获取房型推荐数据
