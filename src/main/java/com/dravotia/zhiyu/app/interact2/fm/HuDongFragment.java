@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interact2.vm.HuDongVm;
 import com.dravotia.zhiyu.databinding.FmHuDongBinding;
@@ -35,7 +36,7 @@ public class HuDongFragment extends BaseFragment<FmHuDongBinding, HuDongVm> {
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.emoji.IEmoticonSelectedListener;
 import com.dravotia.zhiyu.app.imagepager.activity.ImagePagerActivity;
@@ -131,7 +132,7 @@ public class InteractiveCreateActivity extends BaseActivity<InteractiveCreateBin
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

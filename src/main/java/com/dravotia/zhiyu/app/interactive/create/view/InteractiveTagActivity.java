@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.create.vm.InteractiveTagVM;
 import com.dravotia.zhiyu.app.interactive.main.view.InteractiveListByTagActivity;
@@ -72,6 +73,6 @@ public class InteractiveTagActivity extends BaseActivity<InteractiveTagBinding, 
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }

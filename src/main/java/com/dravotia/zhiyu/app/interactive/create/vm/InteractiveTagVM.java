@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.model.InteractiveTagBean;
 import com.dravotia.zhiyu.library.http.GxtHttpUtil;
@@ -32,9 +33,8 @@ public class InteractiveTagVM extends AndroidViewModel {
      */
     public OnItemClickListener<InteractiveTagBean> listener = bean -> model.setValue(bean);
 
-    // 77 and 70 are the generated data binding ids for the item model and the click listener
-    public final ItemBinding onItemBind = ItemBinding.of(77, R.layout.interactive_tag_item)
-            .bindExtra(70, listener);
+    public final ItemBinding onItemBind = ItemBinding.of(BR.model, R.layout.interactive_tag_item)
+            .bindExtra(BR.listener, listener);
 
     public InteractiveTagVM(@NonNull Application application) {
         super(application);

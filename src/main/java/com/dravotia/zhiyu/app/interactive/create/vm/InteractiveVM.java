@@ -13,6 +13,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.capacitor_web.plugin.util.ImageUrlProcess;
@@ -148,10 +149,9 @@ public class InteractiveVM extends AndroidViewModel {
         intent.putExtra("image_index", indexOf);
         imageIntent.setValue(intent);
     };
-    // 122, 70 and 71 are the generated data binding ids for the image, delete and preview listeners
-    public final ItemBinding imageBinding = ItemBinding.of(122, R.layout.interactive_create_image_item)
-            .bindExtra(70, imageDelListener)
-            .bindExtra(71, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.interactive_create_image_item)
+            .bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
 
     private FileUploader mFileUploader = new FileUploader();
 

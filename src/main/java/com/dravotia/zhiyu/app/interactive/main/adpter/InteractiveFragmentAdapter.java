@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.model.InteractiveListBean;
 import com.dravotia.zhiyu.app.interactive.main.model.VideoBean;
@@ -67,7 +68,7 @@ public class InteractiveFragmentAdapter extends MvvmAdapter<InteractiveListBean,
         ViewDataBinding dataViewBinding = helper.getDataViewBinding();
         // Both layouts take the item under the same variable id, so it is set before branching on
         // the type.
-        dataViewBinding.setVariable(60, item);
+        dataViewBinding.setVariable(BR.item, item);
         if (helper.getItemViewType() == TYPE_IMAGE) {
 
             // This cast relies on TYPE_IMAGE being registered with
@@ -96,13 +97,13 @@ public class InteractiveFragmentAdapter extends MvvmAdapter<InteractiveListBean,
             VideoBean videoBean = GsonUtil.stringToBean(item.video, VideoBean.class);
             videoBean = videoBean == null ? new VideoBean() : videoBean;
             String picUrl = GxtUrlUtil.getUrlNoBackslash(videoBean.videoPic);
-            helper.getDataViewBinding().setVariable(128, picUrl);
+            helper.getDataViewBinding().setVariable(BR.videoPic, picUrl);
         }
 
         // Cache lookup only. Unlike the reply adapters, a cache miss binds null and no fetch is
         // made.
-        dataViewBinding.setVariable(123, UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator));
-        dataViewBinding.setVariable(72, location);
+        dataViewBinding.setVariable(BR.user, UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator));
+        dataViewBinding.setVariable(BR.location, location);
 
 
         TextView tvContent = (TextView) helper.getView(R.id.tv_content);

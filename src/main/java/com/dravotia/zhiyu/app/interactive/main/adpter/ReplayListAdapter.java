@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.model.PublicUserInfoBean;
 import com.dravotia.zhiyu.app.interactive.main.model.ReplayContentBean;
@@ -61,24 +62,23 @@ public class ReplayListAdapter extends MvvmAdapter<ReplayListBean, ViewDataBindi
         switch (helper.getItemViewType()) {
 
             case TYPE_REPLAY:
-                // Both layouts read the item from the same variable id.
-                dataViewBinding.setVariable(60, item);
+                dataViewBinding.setVariable(BR.item, item);
                 PublicUserInfoBean userInfo = UserFollowInfoUtil.getInstance().getUserBaseInfoFromCache(item.creator);
                 // On a cache miss the nickname is requested and written into the binding when the
                 // callback runs.
                 if (userInfo == null) {
-                    dataViewBinding.setVariable(80, null);
+                    dataViewBinding.setVariable(BR.nickName, null);
                     HttpGetPerson.getPerson(item.creator, new HttpPersonInfoImpl() {
                         @Override
                         public void getPersonInfo(PublicUserInfoBean data) {
                             int pos = helper.getAdapterPosition() - getHeaderLayoutCount();
                             if (pos >= 0 && pos < getData().size() && getData().get(pos) == item) {
-                                dataViewBinding.setVariable(80, data.getNickname());
+                                dataViewBinding.setVariable(BR.nickName, data.getNickname());
                             }
                         }
                     });
                 } else {
-                    dataViewBinding.setVariable(80, userInfo.getNickname());
+                    dataViewBinding.setVariable(BR.nickName, userInfo.getNickname());
                 }
 
 
@@ -102,7 +102,7 @@ public class ReplayListAdapter extends MvvmAdapter<ReplayListBean, ViewDataBindi
                 helper.addOnClickListener(R.id.tv_zan, R.id.tv_child_replay,R.id.iv_replay,R.id.iv_head);
                 break;
             case TYPE_TITLE:
-                dataViewBinding.setVariable(60, item);
+                dataViewBinding.setVariable(BR.item, item);
                 break;
         }
 

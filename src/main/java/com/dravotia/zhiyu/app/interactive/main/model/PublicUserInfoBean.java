@@ -3,6 +3,8 @@ package com.dravotia.zhiyu.app.interactive.main.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dravotia.zhiyu.BR;
+
 import java.io.Serializable;
 
 public class PublicUserInfoBean extends BaseObservable implements Serializable {
@@ -45,6 +47,6 @@ public class PublicUserInfoBean extends BaseObservable implements Serializable {
      */
     public void setFollowStatus(boolean followStatus) {
         isFollow = followStatus;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isFollow);
     }
 }

@@ -22,6 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.socialize.UMShareAPI;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.create.view.InteractiveCreateActivity;
 import com.dravotia.zhiyu.app.interactive.main.model.InteractiveDetailBean;
@@ -79,7 +80,7 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override
@@ -260,7 +261,7 @@ public class InteractiveDetailActivity extends BaseActivity<ActivityInteractiveD
             interactiveDetailBean = bean;
             binding.setDetailBean(bean);
 
-            headDataBinding.setVariable(60, bean);
+            headDataBinding.setVariable(BR.item, bean);
 
             FolderTextView tvContent = headDataBinding.top.tvContent;
             //设置内容

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.auth.AuthV2Activity;
 import com.dravotia.zhiyu.app.interactive.create.model.InteractiveModel;
@@ -66,10 +67,9 @@ public class InteractiveFragment extends BaseFragment<FragmentInteractiveBinding
         return R.layout.fragment_interactive;
     }
 
-    // data binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override
@@ -135,9 +135,8 @@ public class InteractiveFragment extends BaseFragment<FragmentInteractiveBinding
         // The header is inflated without a parent and handed to the adapter. Its variables must be
         // bound before refreshData fills tagList.
         headViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_fragment_interactive_head_view, null, false);
-        // data binding variable ids: 133 view model, 60 tag list
-        headViewBinding.setVariable(133, viewModel);
-        headViewBinding.setVariable(60, viewModel.tagList);
+        headViewBinding.setVariable(BR.vm, viewModel);
+        headViewBinding.setVariable(BR.item, viewModel.tagList);
         viewModel.adapter.addHeaderView(headViewBinding.getRoot());
         refreshData();
         initObserve();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.create.model.TextEditInputModel;
 import com.dravotia.zhiyu.app.interactive.create.view.InteractiveCreateActivity;
@@ -54,10 +55,9 @@ public class InteractiveListByTagActivity extends BaseActivity<ActivityInteracti
         return R.layout.activity_interactive_list_by_tag;
     }
 
-    // data binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override
@@ -155,8 +155,7 @@ public class InteractiveListByTagActivity extends BaseActivity<ActivityInteracti
         binding.rvInteractive.setLayoutManager(new LinearLayoutManager(this));
         binding.rvInteractive.setAdapter(viewModel.adapter);
         ViewDataBinding headViewViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_activity_interactive_by_tag_head_view, null, false);
-        // data binding variable id of the tag bean
-        headViewViewBinding.setVariable(60, tagBean);
+        headViewViewBinding.setVariable(BR.item, tagBean);
         viewModel.adapter.addHeaderView(headViewViewBinding.getRoot());
         refreshData();
         binding.srl.setOnRefreshListener(refreshLayout -> refreshData());

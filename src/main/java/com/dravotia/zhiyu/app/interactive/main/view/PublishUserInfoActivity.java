@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.model.InteractiveListBean;
 import com.dravotia.zhiyu.app.interactive.main.model.PublicUserInfoBean;
@@ -103,7 +104,7 @@ public class PublishUserInfoActivity extends BaseActivity<ActivityPublishUserInf
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     private void initObserve() {

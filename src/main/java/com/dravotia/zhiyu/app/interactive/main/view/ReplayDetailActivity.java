@@ -19,6 +19,7 @@ import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.create.view.InteractiveCreateActivity;
 import com.dravotia.zhiyu.app.interactive.main.model.PublicUserInfoBean;
@@ -304,7 +305,7 @@ public class ReplayDetailActivity extends BaseActivity<ActivityReplayDetailBindi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.vm.ReportActivityViewModel;
 import com.dravotia.zhiyu.databinding.ActivityReportBinding;
@@ -108,6 +109,6 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportAc
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }

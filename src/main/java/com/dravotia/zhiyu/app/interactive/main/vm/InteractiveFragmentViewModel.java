@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.adpter.InteractiveFragmentAdapter;
 import com.dravotia.zhiyu.app.interactive.main.model.InteractiveListBean;
@@ -47,7 +48,7 @@ public class InteractiveFragmentViewModel extends GxtBaseVm implements Interacti
     public final SingleLiveEvent<TagBean> tagBean = new SingleLiveEvent<>();
     public final SingleLiveEvent<InteractiveTagBean> clickTag = new SingleLiveEvent<>();
     public final ObservableArrayList<InteractiveTagBean> tagList = new ObservableArrayList<>();
-    public final ItemBinding itemBinding = ItemBinding.of(60, R.layout.item_interactive_tag).bindExtra(70, listener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.item_interactive_tag).bindExtra(BR.listener, listener);
 
     /**
      * Clearing listData makes the next getInteractiveList start again from the first page.

@@ -2,6 +2,7 @@ package com.dravotia.zhiyu.app.interactive.main.vm;
 
 import androidx.databinding.ObservableArrayList;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.model.SubmitReportBean;
 import com.dravotia.zhiyu.app.interactive.utils.OnCheckBoxCheckListener;
@@ -40,9 +41,8 @@ public class ReportActivityViewModel extends GxtBaseVm {
         }
     };
     public final ObservableArrayList<FeedBackGetBean> feedBackGetBeans = new ObservableArrayList<>();
-    // 60 and 70 are the generated binding variable ids for the item and the listener
-    public final ItemBinding itemBinding = ItemBinding.of(60, R.layout.item_report_result)
-            .bindExtra(70, listener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.item_report_result)
+            .bindExtra(BR.listener, listener);
     public final SingleLiveEvent<Status> status = new SingleLiveEvent<>();
 
     public void getReportResults() {
