@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.life.vm.FindVM;
 import com.dravotia.zhiyu.app.main.cooperation.bean.MenuBean;
@@ -315,7 +316,7 @@ public class ShengHuoFragment extends BaseFragment<FmShengHuoBinding, FindVM>
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

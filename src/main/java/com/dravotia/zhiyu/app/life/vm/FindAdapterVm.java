@@ -2,6 +2,7 @@ package com.dravotia.zhiyu.app.life.vm;
 
 import android.content.Context;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.interactive.main.model.InteractiveTagBean;
 import com.dravotia.zhiyu.app.interactive.main.view.InteractiveListByTagActivity;
@@ -28,6 +29,6 @@ public class FindAdapterVm {
         bean.name = data.code;
         InteractiveListByTagActivity.startActivityByMethod(context, bean);
     };
-    public ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(60, R.layout.find_interactive_item)
-            .bindExtra(16, interactiveListener);
+    public ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(BR.item, R.layout.find_interactive_item)
+            .bindExtra(BR.click, interactiveListener);
 }

@@ -3,6 +3,7 @@ package com.dravotia.zhiyu.app.life.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.life.model.CouponReqBean;
 import com.dravotia.zhiyu.app.life.model.CouponRespBean;
@@ -115,27 +116,27 @@ public class FindVM extends GxtBaseVm {
     };
 
     public final ItemBinding<ParkFunctionBean> itemBinding =
-            ItemBinding.<ParkFunctionBean>of(22,
+            ItemBinding.<ParkFunctionBean>of(BR.data,
                     R.layout.find_func_item)
-                    .bindExtra(70, funcClick);
+                    .bindExtra(BR.listener, funcClick);
 
     public final ItemBinding<FindBean.ContentBean> itemCoupon =
-            ItemBinding.<FindBean.ContentBean>of(22, R.layout.find_token_item_new)
-                    .bindExtra(70, couponListener);
+            ItemBinding.<FindBean.ContentBean>of(BR.data, R.layout.find_token_item_new)
+                    .bindExtra(BR.listener, couponListener);
 
     public final ItemBinding<FindBean.ContentBean> itemToken =
-            ItemBinding.<FindBean.ContentBean>of(22, R.layout.find_goods_item_new)
-                    .bindExtra(70, couponListener);
+            ItemBinding.<FindBean.ContentBean>of(BR.data, R.layout.find_goods_item_new)
+                    .bindExtra(BR.listener, couponListener);
 
     /**
      * 一些扫码缴费等物业项目的子项布局
      */
     public final ItemBinding<FindBean.ContentBean> itemPropertyBinding =
-            ItemBinding.<FindBean.ContentBean>of(22, R.layout.find_property_item_new)
-                    .bindExtra(70, couponListener);
+            ItemBinding.<FindBean.ContentBean>of(BR.data, R.layout.find_property_item_new)
+                    .bindExtra(BR.listener, couponListener);
 
-    public final ItemBinding<String> tagBinding = ItemBinding.of(22, R.layout.find_business_tag_item);
-    public final ItemBinding<String> tagBinding2 = ItemBinding.of(22, R.layout.find_business_tag2_item);
+    public final ItemBinding<String> tagBinding = ItemBinding.of(BR.data, R.layout.find_business_tag_item);
+    public final ItemBinding<String> tagBinding2 = ItemBinding.of(BR.data, R.layout.find_business_tag2_item);
     /**
      * 按条目类型选择布局
      */
@@ -148,39 +149,39 @@ public class FindVM extends GxtBaseVm {
                         /*
                         标题分类
                          */
-                        itemBinding.clearExtras().set(6, R.layout.find_item_title);
+                        itemBinding.clearExtras().set(BR.bean, R.layout.find_item_title);
                         break;
                     case 1:
                         /*
                         优惠代金 转手币
                          */
-                        itemBinding.clearExtras().set(22, R.layout.find_token_recy).bindExtra(133, FindVM.this);
-                        itemCoupon.bindExtra(62, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_token_recy).bindExtra(BR.vm, FindVM.this);
+                        itemCoupon.bindExtra(BR.itemCount, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
                         break;
                     case 2:
                         /*
                         物业收费代扣卡券
                          */
-                        itemBinding.clearExtras().set(22, R.layout.find_property_recy).bindExtra(133, FindVM.this);
-                        itemPropertyBinding.bindExtra(64, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_property_recy).bindExtra(BR.vm, FindVM.this);
+                        itemPropertyBinding.bindExtra(BR.itemPropertyCount, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
                         break;
                     case 3:
                         /*
                         物流（到家）
                          */
-                        itemBinding.clearExtras().set(22, R.layout.find_goods_recy).bindExtra(133, FindVM.this);
-                        itemToken.bindExtra(69, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_goods_recy).bindExtra(BR.vm, FindVM.this);
+                        itemToken.bindExtra(BR.listCount, ((FindTokenBean) item).childrens == null ? 0 : ((FindTokenBean) item).childrens.size());
                         break;
                     case MERCHANT_RECOMMENDED:
                         /*
                         商家推荐
                          */
-                        itemBinding.clearExtras().set(22, R.layout.find_business_item).bindExtra(133, FindVM.this);
+                        itemBinding.clearExtras().set(BR.data, R.layout.find_business_item).bindExtra(BR.vm, FindVM.this);
                         break;
                 }
                 // Set after the switch so every row gets the click handler, including after
                 // clearExtras.
-                itemBinding.bindExtra(70, findItemClick);
+                itemBinding.bindExtra(BR.listener, findItemClick);
             }
     );
 
