@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.chat.view.P2pChatShowActivity;
 import com.dravotia.zhiyu.app.main.main_search.model.MainSearchBean;
@@ -35,7 +36,7 @@ public class MainSearchActivity extends BaseActivity<MainSearchBinding, MainSear
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.GlobalBean;
 import com.dravotia.zhiyu.app.main.chat.model.ChatTempReBean;
@@ -108,9 +109,9 @@ public class MainSearchVM extends AndroidViewModel {
         }
     };
 
-    public final OnItemBind<MainSearchBean> recommendBinding = (itemBinding, position, item) -> itemBinding.set(6, R.layout.main_search_item).bindExtra(88, position).bindExtra(70, listenerRecommend);
+    public final OnItemBind<MainSearchBean> recommendBinding = (itemBinding, position, item) -> itemBinding.set(BR.bean, R.layout.main_search_item).bindExtra(BR.position, position).bindExtra(BR.listener, listenerRecommend);
 
-    public final OnItemBind<MainSearchBean> historyBinding = (itemBinding, position, item) -> itemBinding.set(6, R.layout.main_search_item).bindExtra(88, position).bindExtra(70, listenerHistory);
+    public final OnItemBind<MainSearchBean> historyBinding = (itemBinding, position, item) -> itemBinding.set(BR.bean, R.layout.main_search_item).bindExtra(BR.position, position).bindExtra(BR.listener, listenerHistory);
 
     OnItemClickListener<IMainSearchBean> goodsClick = bean -> {
         if (bean != null && !TextUtils.isEmpty(bean.getUri())) {
@@ -171,26 +172,26 @@ public class MainSearchVM extends AndroidViewModel {
                         // Extras are cleared first so a row does not keep extras bound for a
                         // different row type.
                         itemBinding.clearExtras()
-                                .set(22, R.layout.main_search_title_item);
+                                .set(BR.data, R.layout.main_search_title_item);
                         break;
                     case APP:
                     case USER:
                         itemBinding.clearExtras()
-                                .set(22, R.layout.main_search_user_item)
-                                .bindExtra(98, searchKey)
-                                .bindExtra(70, userClick);
+                                .set(BR.data, R.layout.main_search_user_item)
+                                .bindExtra(BR.searchKey, searchKey)
+                                .bindExtra(BR.listener, userClick);
                         break;
                     case BUSINESS:
                         itemBinding.clearExtras()
-                                .set(22, R.layout.main_search_goods_item)
-                                .bindExtra(98, searchKey)
-                                .bindExtra(70, goodsClick);
+                                .set(BR.data, R.layout.main_search_goods_item)
+                                .bindExtra(BR.searchKey, searchKey)
+                                .bindExtra(BR.listener, goodsClick);
                         break;
                     case TOKEN:
                         itemBinding.clearExtras()
-                                .set(22, R.layout.main_search_info_item)
-                                .bindExtra(98, searchKey)
-                                .bindExtra(70, infoClick);
+                                .set(BR.data, R.layout.main_search_info_item)
+                                .bindExtra(BR.searchKey, searchKey)
+                                .bindExtra(BR.listener, infoClick);
                         break;
                 }
             });
