@@ -3,6 +3,7 @@ package com.dravotia.zhiyu.app.main.msg.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dravotia.zhiyu.BR;
 import com.google.gson.annotations.SerializedName;
 
 public class AboutMeShowBean extends BaseObservable implements RVBaseBean{
@@ -17,13 +18,11 @@ public class AboutMeShowBean extends BaseObservable implements RVBaseBean{
     public int isRead;
 
     /**
-     * Call this setter rather than assigning the field so bound views refresh; 57 must keep
-     * matching isRead if binding ids are regenerated.
+     * Call this setter rather than assigning the field so bound views refresh.
      */
     public void setIsRead(int isRead) {
         this.isRead = isRead;
-        // generated data-binding id of isRead
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.isRead);
     }
 
     public int getIsRead() {

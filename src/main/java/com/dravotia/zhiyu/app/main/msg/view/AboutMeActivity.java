@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.msg.model.AboutMeTitleEnum;
 import com.dravotia.zhiyu.app.main.msg.vm.AboutMeVM;
@@ -81,7 +82,7 @@ public class AboutMeActivity extends BaseActivity<AboutMeBinding, AboutMeVM> {
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.model.PushTypeBean;
 import com.dravotia.zhiyu.app.main.msg.model.AboutMeShowBean;
@@ -158,7 +159,7 @@ public class AboutMeFragment extends BaseFragment<AboutMeFragmentBinding, AboutM
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

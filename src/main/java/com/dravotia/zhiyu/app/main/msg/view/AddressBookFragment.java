@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.auth.AuthV2Activity;
 import com.dravotia.zhiyu.app.main.msg.vm.AddressBookVM;
@@ -86,7 +87,7 @@ public class AddressBookFragment extends BaseFragment<FragmentAddressbookBinding
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.auth.AuthV2Activity;
 import com.dravotia.zhiyu.app.database.entity.MessageRecord;
@@ -44,7 +45,7 @@ public class MessageFragment extends BaseFragment<FragmentMsgBinding, MessageVie
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.msgVM;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.InitBean;
 import com.dravotia.zhiyu.app.main.msg.vm.MyCompanyVM;
@@ -41,7 +42,7 @@ public class MyCompanyActivity extends BaseActivity<MyCompanyBinding, MyCompanyV
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.model.HaveUnReadBean;
 import com.dravotia.zhiyu.app.main.model.PushTypeBean;
@@ -104,9 +105,9 @@ public class AboutMeVM extends AndroidViewModel {
             //视图首页样式映射.
             .map(AboutMeShowBean.class, (itemBinding, viewType, item) ->
                     //普通的item.
-                    itemBinding.clearExtras().set(6, R.layout.about_me_item).bindExtra(133, this)
+                    itemBinding.clearExtras().set(BR.bean, R.layout.about_me_item).bindExtra(BR.vm, this)
             )
-            .map(AboutMeEmptyBean.class, 90, R.layout.empty_view);
+            .map(AboutMeEmptyBean.class, BR.prompt, R.layout.empty_view);
     /**
      * Last page number loaded, with 0 meaning nothing loaded yet. Each request asks for current +
      * 1.

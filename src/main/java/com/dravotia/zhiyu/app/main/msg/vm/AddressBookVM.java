@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.EnterpriseBean;
 import com.dravotia.zhiyu.app.login.model.EnterpriseValidBean;
@@ -66,8 +67,8 @@ public class AddressBookVM extends AndroidViewModel {
         intentBean.setValue(deptItemBean);
     };
 
-    public final ItemBinding<DeptItemBean> itemBinding = ItemBinding.<DeptItemBean>of(6, R.layout.fragment_addressbook_dept_item)
-            .bindExtra(70, itemClick);
+    public final ItemBinding<DeptItemBean> itemBinding = ItemBinding.<DeptItemBean>of(BR.bean, R.layout.fragment_addressbook_dept_item)
+            .bindExtra(BR.listener, itemClick);
     public ObservableField<Boolean> isError = new ObservableField<>(false);
 
     public AddressBookVM(Application application) {

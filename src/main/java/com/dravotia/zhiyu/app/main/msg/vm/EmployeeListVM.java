@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.database.entity.MessageRecord;
 import com.dravotia.zhiyu.app.database.global.AppDatabase;
@@ -114,14 +115,10 @@ public class EmployeeListVM extends AndroidViewModel {
             delBean.setValue(bean);
         }
     };
-    /**
-     * ItemBinding.of binds each row's bean to variable id 6; 13, 113 and 23 are the variable ids
-     * that receive the chat, dial and delete listeners.
-     */
-    public final ItemBinding<EmployeeBean> itemBinding = ItemBinding.<EmployeeBean>of(6, R.layout.fragment_addressbook_employee_item)
-            .bindExtra(13, chatClick)
-            .bindExtra(113, telClick)
-            .bindExtra(23, delClick);
+    public final ItemBinding<EmployeeBean> itemBinding = ItemBinding.<EmployeeBean>of(BR.bean, R.layout.fragment_addressbook_employee_item)
+            .bindExtra(BR.chatClick, chatClick)
+            .bindExtra(BR.telClick, telClick)
+            .bindExtra(BR.delClick, delClick);
 
     public ObservableField<Boolean> isError = new ObservableField<>(false);
     private AppExecutors appExecutors;

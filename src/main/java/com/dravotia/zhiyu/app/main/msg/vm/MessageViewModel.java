@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.database.entity.MessageRecord;
 import com.dravotia.zhiyu.app.database.global.AppDatabase;
@@ -57,8 +58,8 @@ public class MessageViewModel extends AndroidViewModel implements OnItemClickLis
 
     public final ObservableField<Integer> banSendMessage = new ObservableField<>();
     public MutableLiveData<MessageRecord> msgClick = new MutableLiveData<>();
-    public final ItemBinding<MessageRecord> msgItemBinding = ItemBinding.<MessageRecord>of(63, R.layout.messages_item)
-            .bindExtra(70, this);
+    public final ItemBinding<MessageRecord> msgItemBinding = ItemBinding.<MessageRecord>of(BR.itemModel, R.layout.messages_item)
+            .bindExtra(BR.listener, this);
     private AppExecutors executors;
 
     public MessageViewModel(@NonNull Application application) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.EnterpriseBean;
 import com.dravotia.zhiyu.library.utils.SingleLiveEvent;
@@ -24,8 +25,8 @@ public class MyCompanyVM extends AndroidViewModel {
     public ObservableArrayList<EnterpriseBean> list = new ObservableArrayList<>();
     public SingleLiveEvent<Boolean> manage = new SingleLiveEvent<>();
 
-    public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(6, R.layout.my_company_item)
-            .bindExtra(70, (OnItemClickListener<EnterpriseBean>) bean -> manage.setValue(true));
+    public final ItemBinding<EnterpriseBean> itemBinding = ItemBinding.<EnterpriseBean>of(BR.bean, R.layout.my_company_item)
+            .bindExtra(BR.listener, (OnItemClickListener<EnterpriseBean>) bean -> manage.setValue(true));
     public int count;
 
 
