@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.model.PushTypeBean;
 import com.dravotia.zhiyu.app.main.msg.model.AboutMeShowBean;
@@ -24,7 +25,7 @@ public class TestActivity extends BaseActivity<RecyclerTestBinding, AboutMeVM> {
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.model.MenuItemModel;
 import com.dravotia.zhiyu.app.utils.BusinessIconUtil;
@@ -35,7 +36,7 @@ public class BusinessViewModel extends GxtBaseVm {
             funcIntent.setValue(intent);
         }
     };
-    public final ItemBinding<MenuItemModel> menuItemBinding = ItemBinding.of(133, R.layout
+    public final ItemBinding<MenuItemModel> menuItemBinding = ItemBinding.of(BR.vm, R.layout
             .about_me_item);
 
     public MutableLiveData<Intent> funcIntent = new MutableLiveData<>();

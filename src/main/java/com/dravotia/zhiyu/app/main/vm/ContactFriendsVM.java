@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.database.global.DataRepository;
@@ -43,8 +44,8 @@ public class ContactFriendsVM extends AndroidViewModel {
     };
 
     public final ItemBinding<ContactFriendsModel> friendsBinding =
-            ItemBinding.<ContactFriendsModel>of(60, R.layout.fragment_contact_friends_item)
-                    .bindExtra(70, listener);
+            ItemBinding.<ContactFriendsModel>of(BR.item, R.layout.fragment_contact_friends_item)
+                    .bindExtra(BR.listener, listener);
 
     private DataRepository dataRepository = GxtApplication.getRepository();
 

@@ -1,5 +1,6 @@
 package com.dravotia.zhiyu.app.main.vm;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.model.MainBuildingBean;
 import com.dravotia.zhiyu.library.base.GxtBaseVm;
@@ -12,6 +13,6 @@ public class MainPopFragmentVm extends GxtBaseVm {
      * Each MainBuildingBean row is inflated from main_pop_building_item.
      */
     public final ItemBinding<MainBuildingBean> itemBinding =
-            ItemBinding.of(22, R.layout.main_pop_building_item);
+            ItemBinding.of(BR.data, R.layout.main_pop_building_item);
 
 }

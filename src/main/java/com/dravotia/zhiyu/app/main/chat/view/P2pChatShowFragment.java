@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.emoji.IEmoticonSelectedListener;
 import com.dravotia.zhiyu.app.imagepager.activity.ImageShowActivity;
@@ -79,7 +80,7 @@ public class P2pChatShowFragment extends BaseFragment<ChatnewBinding, ChatViewMo
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.chatVM;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.chat.model.ChatTempReBean;
 import com.dravotia.zhiyu.app.main.chat.vm.UserDetailVM;
@@ -38,7 +39,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailsBinding, UserDet
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.cooperation.adapter.CooperationTopUseAdapter;
 import com.dravotia.zhiyu.app.main.cooperation.adapter.CooperationV1Adapter;
@@ -100,7 +101,7 @@ public class CooperationFragment extends BaseFragment<CooperationBinding, Cooper
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

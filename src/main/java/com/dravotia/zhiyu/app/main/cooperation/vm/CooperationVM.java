@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.common.util.CollectionUtils;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.database.global.AppDatabase;
 import com.dravotia.zhiyu.app.main.cooperation.bean.SecondFloorFunctionMangerBean;
@@ -52,8 +53,8 @@ public class CooperationVM extends AndroidViewModel {
     };
 
     //第一层Adapter
-    public final ItemBinding<SecondFloorItem> itemBinding = ItemBinding.<SecondFloorItem>of(22, R.layout.item_cooperation_item)
-            .bindExtra(70, funcClick);
+    public final ItemBinding<SecondFloorItem> itemBinding = ItemBinding.<SecondFloorItem>of(BR.data, R.layout.item_cooperation_item)
+            .bindExtra(BR.listener, funcClick);
 
 
     public SingleLiveEvent<PushTypeBean> popupItem = new SingleLiveEvent<>();
@@ -67,12 +68,12 @@ public class CooperationVM extends AndroidViewModel {
 
     //Adapter
     public final OnItemBind<PushTypeBean> popupItemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(6, R.layout.about_select_popup_item).bindExtra(70, popupListener);
+        itemBinding.set(BR.bean, R.layout.about_select_popup_item).bindExtra(BR.listener, popupListener);
     };
 
     //Adapter
     public final OnItemBind<PushTypeBean> popupItemBinding1 = (itemBinding, position, item) -> {
-        itemBinding.set(6, R.layout.about_select_popup_item).bindExtra(70, popupListener1);
+        itemBinding.set(BR.bean, R.layout.about_select_popup_item).bindExtra(BR.listener, popupListener1);
     };
     //已读/未读筛选数据
     public List<PushTypeBean> typeFilterList = new ArrayList<>();
