@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.model.FileUploadType;
 import com.dravotia.zhiyu.app.auth.vm.AuthV2Vm;
@@ -91,7 +92,7 @@ public class AuthV2Activity extends BaseActivity<ActivityAuthV2Binding, AuthV2Vm
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.vm.ForgetPasswordVM;
 import com.dravotia.zhiyu.app.weight.VerCodeDialog;
@@ -121,6 +122,6 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding, 
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.ThirdLoginTelBean;
 import com.dravotia.zhiyu.app.login.vm.ThirdLoginVm;
@@ -106,6 +107,6 @@ public class ThirdLoginPasFragment extends BaseFragment<ThirdLoginPassBinding, T
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.ThirdLoginBean;
 import com.dravotia.zhiyu.app.login.vm.ThirdLoginVm;
@@ -114,6 +115,6 @@ public class ThirdLoginTelFragment extends BaseFragment<ThirdBindPhoneBinding, T
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }
