@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.model.InvitationCodeReBean;
 import com.dravotia.zhiyu.app.register.vm.AuthViewModel;
@@ -24,7 +25,7 @@ public class AuthFragment extends BaseFragment<FragmentAuthBinding, AuthViewMode
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

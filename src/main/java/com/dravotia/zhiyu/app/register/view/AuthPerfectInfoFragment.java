@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.yalantis.ucrop.UCrop;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.register.model.EnterprseDeptsReBean;
@@ -62,7 +63,7 @@ public class AuthPerfectInfoFragment extends BaseFragment<FragmentAuthPerfectInf
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

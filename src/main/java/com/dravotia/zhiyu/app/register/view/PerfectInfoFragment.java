@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.yalantis.ucrop.UCrop;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.vm.PerfectInfoVM;
 import com.dravotia.zhiyu.app.utils.PathUtil;
@@ -53,7 +54,7 @@ public class PerfectInfoFragment extends BaseFragment<FragmentPerfectInfoBinding
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.vm.RegisterPassVM;
 import com.dravotia.zhiyu.databinding.FragmentRegisterPassBinding;
@@ -42,7 +43,7 @@ public class RegisterPasswordFragment extends BaseFragment<FragmentRegisterPassB
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

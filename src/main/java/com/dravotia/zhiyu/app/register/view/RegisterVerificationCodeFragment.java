@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.vm.RegisterViewModel;
 import com.dravotia.zhiyu.app.weight.VerCodeDialog;
@@ -36,7 +37,7 @@ public class RegisterVerificationCodeFragment extends BaseFragment<FragmentRegis
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.vm.UnableGetVerVm;
 import com.dravotia.zhiyu.databinding.UnableGetVerBinding;
@@ -26,7 +27,7 @@ public class UnableGetVerActivity extends BaseActivity<UnableGetVerBinding, Unab
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.register.model.UnableGetVerBean;
@@ -32,7 +33,7 @@ public class UnableGetVerVm extends AndroidViewModel {
 
     public String tel;// 保存客服电话
 
-    public final ItemBinding onItemBind = ItemBinding.of(22, R.layout.unable_get_ver_item);
+    public final ItemBinding onItemBind = ItemBinding.of(BR.data, R.layout.unable_get_ver_item);
 
 
     public UnableGetVerVm(Application application) {
