@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.mine.vm.MineViewModel;
 import com.dravotia.zhiyu.databinding.MineBinding;
@@ -25,7 +26,7 @@ public class MineActivity extends BaseActivity<MineBinding, MineViewModel> {
 
     @Override
     public int initVariableId() {
-        return 129;
+        return BR.viewModel;
     }
 
     @Override

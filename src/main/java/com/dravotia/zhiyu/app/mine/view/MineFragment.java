@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.mine.vm.MineViewModel;
 import com.dravotia.zhiyu.databinding.FmMineBinding;
@@ -46,7 +47,7 @@ public class MineFragment extends BaseFragment<FmMineBinding, MineViewModel> {
 
     @Override
     public int initVariableId() {
-        return 76;
+        return BR.mineVM;
     }
 
     @Override

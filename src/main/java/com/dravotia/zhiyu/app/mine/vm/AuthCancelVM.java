@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.InitBean;
 import com.dravotia.zhiyu.app.main.model.AuthCancelReasonBean;
@@ -43,8 +44,8 @@ public class AuthCancelVM extends AndroidViewModel {
      * Relies on itemClickListener above already being set. Field initialisers run in declaration
      * order, so moving this line above it would bind a null listener.
      */
-    public final ItemBinding itemBinding = ItemBinding.of(60, R.layout.pop_recertification_item)
-            .bindExtra(70, itemClickListener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.pop_recertification_item)
+            .bindExtra(BR.listener, itemClickListener);
 
     public AuthCancelVM(Application application) {
         super(application);
