@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dravotia.zhiyu.BR;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -63,9 +64,7 @@ public class MoreEditData extends BaseObservable implements MultiItemEntity {
 
     public void setCount(int count) {
         this.count = count;
-        // Bound views refresh only for this property id, so it must stay matched to the count
-        // binding.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.count);
     }
 
     @Override

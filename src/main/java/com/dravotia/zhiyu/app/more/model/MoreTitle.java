@@ -3,6 +3,8 @@ package com.dravotia.zhiyu.app.more.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.dravotia.zhiyu.BR;
+
 import java.io.Serializable;
 
 /**
@@ -22,6 +24,6 @@ public class MoreTitle extends BaseObservable  implements Serializable {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.checked);
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tencent.mmkv.MMKV;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.more.adapter.MoreEditAdapter;
 import com.dravotia.zhiyu.app.more.model.MoreEditData;
@@ -97,7 +98,7 @@ public class MoreEditActivity extends BaseActivity<MoreEditBinding, MoreEditVM> 
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.more.model.MoreEditData;
 import com.dravotia.zhiyu.app.more.model.MoreTitle;
@@ -35,7 +36,7 @@ public class MoreEditVM extends AndroidViewModel {
     private OnItemClickListener<MoreTitle> listener = data -> {
         url.setValue(data.title);
     };
-    public final ItemBinding<MoreTitle> titleItemBinding = ItemBinding.<MoreTitle>of(6, R.layout.more_title_item).bindExtra(70, listener);
+    public final ItemBinding<MoreTitle> titleItemBinding = ItemBinding.<MoreTitle>of(BR.bean, R.layout.more_title_item).bindExtra(BR.listener, listener);
 
 
     public MoreEditVM(Application application) {
