@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.model.BannerBean;
 import com.dravotia.zhiyu.app.main.model.ParkBean;
@@ -206,11 +207,11 @@ public class ParkScanVM extends GxtBaseVm {
     };
 
     public final ItemBinding<ParkFunctionBean> parkScanBinding = ItemBinding.
-            <ParkFunctionBean>of(22, R.layout.park_scan_func_item)
-            .bindExtra(70, funcClick);
+            <ParkFunctionBean>of(BR.data, R.layout.park_scan_func_item)
+            .bindExtra(BR.listener, funcClick);
 
     public final ItemBinding<ParkScanItem> parkBinding = ItemBinding.
-            <ParkScanItem>of(6, R.layout.park_scan_list_item)
-            .bindExtra(70, parkItemClick);
+            <ParkScanItem>of(BR.bean, R.layout.park_scan_list_item)
+            .bindExtra(BR.listener, parkItemClick);
 
 }
