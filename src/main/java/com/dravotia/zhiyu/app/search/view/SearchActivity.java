@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mmkv.MMKV;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.more.model.MoreEditData;
 import com.dravotia.zhiyu.app.more.view.MoreEditActivity;
@@ -53,7 +54,7 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchVM> {
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

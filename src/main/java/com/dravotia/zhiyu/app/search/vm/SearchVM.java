@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.more.model.MoreEditData;
 import com.dravotia.zhiyu.library.baseEntity.Status;
@@ -33,7 +34,7 @@ public class SearchVM extends AndroidViewModel {
      */
     OnItemClickListener<MoreEditData> listener = url::setValue;
     public SingleLiveEvent<Status> status = new SingleLiveEvent<>();
-    public final ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(6, R.layout.search_item).bindExtra(70, listener);
+    public final ItemBinding<MoreEditData> itemBinding = ItemBinding.<MoreEditData>of(BR.bean, R.layout.search_item).bindExtra(BR.listener, listener);
     public SearchVM(Application application) {
         super(application);
     }
