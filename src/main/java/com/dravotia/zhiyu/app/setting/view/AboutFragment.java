@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.databinding.FragmentAboutBinding;
 import com.dravotia.zhiyu.library.base.BaseFragment;
@@ -25,7 +26,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding, ViewModel>
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

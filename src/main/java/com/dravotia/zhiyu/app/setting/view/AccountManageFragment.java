@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.databinding.AccountManageBinding;
 import com.dravotia.zhiyu.library.base.BaseFragment;
@@ -36,7 +37,7 @@ public class AccountManageFragment extends BaseFragment<AccountManageBinding, Vi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.setting.vm.BindPhoneVM;
 import com.dravotia.zhiyu.app.weight.VerCodeDialog;
@@ -19,7 +20,7 @@ import com.dravotia.zhiyu.library.utils.RegexUtils;
 public class BindPhoneFragment extends BaseFragment<BindPhoneBinding, BindPhoneVM> implements VerCodeDialog.ValidVerCode {
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

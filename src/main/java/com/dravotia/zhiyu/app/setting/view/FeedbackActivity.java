@@ -13,6 +13,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.imagepager.activity.ImagePagerActivity;
 import com.dravotia.zhiyu.app.setting.vm.FeedbackVM;
@@ -34,7 +35,7 @@ public class FeedbackActivity extends BaseActivity<FragmentFeedbackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.neo.player.playercore.ExoMediaSourceHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.database.global.AppDatabase;
@@ -499,7 +500,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.setting.vm.UnsubscribeVM;
 import com.dravotia.zhiyu.app.weight.VerCodeDialog;
@@ -97,7 +98,7 @@ public class UnsubscribeFragment extends BaseFragment<FragmentUnsubscribeBinding
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.setting.vm.UpdatePassVM;
 import com.dravotia.zhiyu.databinding.FragmentUpdatePassBinding;
@@ -85,7 +86,7 @@ public class UpdatePassFragment extends BaseFragment<FragmentUpdatePassBinding, 
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.capacitor_web.plugin.util.ImageUrlProcess;
 import com.dravotia.zhiyu.app.imagepager.helper.ImagePreviewDataHolder;
@@ -63,8 +64,8 @@ public class FeedbackVM extends AndroidViewModel {
     public static final String ADD_TYPE = "ADD"; //添加类型
     public String activityType ;
 
-    public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(60,
-            R.layout.feedback_pop_item).bindExtra(70, new OnItemClickListener<FeedBackGetBean>() {
+    public ItemBinding<FeedBackGetBean> popItemBinding = ItemBinding.<FeedBackGetBean>of(BR.item,
+            R.layout.feedback_pop_item).bindExtra(BR.listener, new OnItemClickListener<FeedBackGetBean>() {
         @Override
         public void onItemClick(FeedBackGetBean o) {
             feedBackBean.setValue(o);
@@ -109,9 +110,9 @@ public class FeedbackVM extends AndroidViewModel {
         }
     };
 
-    public final ItemBinding imageBinding = ItemBinding.of(122, R.layout.feedback_img_item)
-            .bindExtra(70, imageDelListener)
-            .bindExtra(71, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.feedback_img_item)
+            .bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
 
     private FileUploader mFileUploader = new FileUploader();
     private AppExecutors appExecutors = new AppExecutors();

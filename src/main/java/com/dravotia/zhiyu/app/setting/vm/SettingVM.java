@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.utils.UpdateUtils;
 import com.dravotia.zhiyu.library.baseEntity.Status;
@@ -48,8 +49,8 @@ public class SettingVM extends AndroidViewModel {
         }
     };
     public ObservableArrayList<String> list = new ObservableArrayList<>();
-    public final ItemBinding itemBinding = ItemBinding.of(60, R.layout.pop_clean_cache_item)
-            .bindExtra(70, itemClickListener);
+    public final ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.pop_clean_cache_item)
+            .bindExtra(BR.listener, itemClickListener);
 
     public SettingVM(Application application) {
         super(application);
