@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.capacitor_web.ALWebViewFragment;
 import com.dravotia.zhiyu.app.main.chat.model.BaseMessage;
@@ -71,7 +72,7 @@ public class ChatShareActivity extends BaseActivity<ActivityChatShareBinding, Ch
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.database.entity.MessageRecord;
 import com.dravotia.zhiyu.app.share.vm.ChatShareSelectUserVM;
@@ -32,7 +33,7 @@ public class ChatShareFragment extends BaseFragment<FragmentShareSelectUserBindi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

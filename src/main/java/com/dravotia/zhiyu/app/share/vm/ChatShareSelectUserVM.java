@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.database.entity.MessageRecord;
 import com.dravotia.zhiyu.app.database.global.AppDatabase;
@@ -29,9 +30,9 @@ public class ChatShareSelectUserVM extends AndroidViewModel {
         }
     };
     public final ItemBinding<MessageRecord> userBinding = ItemBinding.
-            <MessageRecord>of(93, R.layout.fragment_share_sekect_user_item)
-            .bindExtra(70, listener)
-            .bindExtra(133, this);
+            <MessageRecord>of(BR.record, R.layout.fragment_share_sekect_user_item)
+            .bindExtra(BR.listener, listener)
+            .bindExtra(BR.vm, this);
 
     public AppDatabase appDatabase;
 

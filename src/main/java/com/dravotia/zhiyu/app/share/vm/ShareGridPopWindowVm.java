@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.library.base.GxtBaseVm;
 import com.dravotia.zhiyu.library.utils.listener.OnItemClickListener;
@@ -25,7 +26,7 @@ public class ShareGridPopWindowVm extends GxtBaseVm {
         }
     };
     public final ItemBinding<String> itemBinding = ItemBinding.<String>
-            of(87,R.layout.share_grid_popup_item)
-            .bindExtra(70, listener);
+            of(BR.platform,R.layout.share_grid_popup_item)
+            .bindExtra(BR.listener, listener);
 
 }
