@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.main.mainAdd.model.AccessQrBean;
 import com.dravotia.zhiyu.app.main.model.MainNoticeBean;
@@ -256,7 +257,7 @@ public class TrafficFm extends BaseFragment<FmTrafficBinding, TrafficVm> {
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.auth.model.AuthStatusReBean;
 import com.dravotia.zhiyu.app.traffic.model.TrafficBuildingReBean;
@@ -44,7 +45,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class TrafficVm extends GxtBaseVm {
 
-    public final ItemBinding<String> itemBinding = ItemBinding.of(112, R.layout.item_traffic_secret);
+    public final ItemBinding<String> itemBinding = ItemBinding.of(BR.str, R.layout.item_traffic_secret);
 
     public final ObservableArrayList<String> items = new ObservableArrayList<>();
 
@@ -63,8 +64,8 @@ public class TrafficVm extends GxtBaseVm {
 
     private MutableLiveData<AuthStatusReBean> authStatusBean = new MutableLiveData<>();
 
-    public final ItemBinding<TrafficBuildingReBean> buildingItemBinding = ItemBinding.<TrafficBuildingReBean>of(8, R.layout.item_traffic_building)
-            .bindExtra(61, (GxtItemClickListener<TrafficBuildingReBean>) (context, bean) -> {
+    public final ItemBinding<TrafficBuildingReBean> buildingItemBinding = ItemBinding.<TrafficBuildingReBean>of(BR.building, R.layout.item_traffic_building)
+            .bindExtra(BR.itemClickListener, (GxtItemClickListener<TrafficBuildingReBean>) (context, bean) -> {
                 homeName.set(bean.name);
                 if (mBuildingDialog != null) {
                     mBuildingDialog.dismiss();
