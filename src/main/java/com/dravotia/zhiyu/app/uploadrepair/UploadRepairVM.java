@@ -13,6 +13,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.imagepager.helper.ImagePreviewDataHolder;
 import com.dravotia.zhiyu.app.register.model.HeaderBean;
@@ -89,8 +90,8 @@ public class UploadRepairVM extends AndroidViewModel {
             }
         }
     };
-    public final ItemBinding imageBinding = ItemBinding.of(122, R.layout.feedback_img_item).bindExtra(70, imageDelListener)
-            .bindExtra(71, imagePreListener);
+    public final ItemBinding imageBinding = ItemBinding.of(BR.url, R.layout.feedback_img_item).bindExtra(BR.listener, imageDelListener)
+            .bindExtra(BR.listener1, imagePreListener);
     private FileUploader mFileUploader;
     private AppExecutors appExecutors = new AppExecutors();
     public static final int ANT_CAMERA_IMAGE_PICK = 0X3E9;

@@ -14,6 +14,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.imagepager.activity.ImagePagerActivity;
 import com.dravotia.zhiyu.app.uploadrepair.repairbean.RepairBean;
@@ -50,7 +51,7 @@ public class UploadRepairkActivity extends BaseActivity<FragmentUploadFeedbackBi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
     @Override
