@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.visitor.model.DictionaryBean;
 import com.dravotia.zhiyu.app.visitor.model.VisitorOrderBean;
@@ -93,6 +94,6 @@ public class VisitorOrderActivity extends BaseActivity<VisitorOrderBinding, Visi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }

@@ -3,6 +3,7 @@ package com.dravotia.zhiyu.app.visitor.view;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.visitor.model.VisitorOrderBean;
 import com.dravotia.zhiyu.app.visitor.vm.VisitorOrderVM;
@@ -56,6 +57,6 @@ public class VisitorProgressActivity extends BaseActivity<VisitorProgressBinding
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.visitor.model.DictionaryBean;
 import com.dravotia.zhiyu.app.visitor.model.VisitorRejectBean;
@@ -37,7 +38,7 @@ public class VisitorRejectActivity extends BaseActivity<VisitorRejectBinding, Vi
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.vm;
     }
 
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.application.GxtApplication;
 import com.dravotia.zhiyu.app.visitor.model.VisitorOrderBean;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class VisitorOrderVM extends AndroidViewModel {
 
     public final ObservableArrayList<VisitorOrderBean> visitorOrderList = new ObservableArrayList<>();
-    public final ItemBinding onItemBind = ItemBinding.of(22, R.layout.visitor_order_item) ;
+    public final ItemBinding onItemBind = ItemBinding.of(BR.data, R.layout.visitor_order_item) ;
 
     public VisitorOrderVM(@NonNull Application application) {
         super(application);
