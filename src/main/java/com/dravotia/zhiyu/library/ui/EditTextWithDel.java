@@ -54,30 +54,29 @@ public class EditTextWithDel extends LinearLayout {
         // unset attribute leaves the inner view's own setting untouched.
         for (int i = 0; i < card; ++i) {
             int index = paramTypedArray.getIndex(i);
-            // 按 R.styleable.EditTextWithDel 中的属性下标处理
             switch (index) {
-                case 0:
+                case R.styleable.EditTextWithDel_android_enabled:
                     editText.setEnabled(paramTypedArray.getBoolean(index, isEnabled()));
                     break;
-                case 1:
+                case R.styleable.EditTextWithDel_android_textSize:
                     // The fallback 16 is in pixels, since getDimensionPixelSize returns pixels.
                     // The size is applied as px so it is not scaled a second time.
                     int dp16 = paramTypedArray.getDimensionPixelSize(index, 16);
                     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp16);
                     break;
-                case 2:
+                case R.styleable.EditTextWithDel_android_textColor:
                     ColorStateList textColor = paramTypedArray.getColorStateList(index);
                     editText.setTextColor(textColor);
                     break;
-                case 3:
+                case R.styleable.EditTextWithDel_android_textColorHint:
                     ColorStateList textColorHint = paramTypedArray.getColorStateList(index);
                     editText.setHintTextColor(textColorHint);
                     break;
-                case 4:
+                case R.styleable.EditTextWithDel_android_textColorLink:
                     ColorStateList textColorLink = paramTypedArray.getColorStateList(index);
                     editText.setLinkTextColor(textColorLink);
                     break;
-                case 5:
+                case R.styleable.EditTextWithDel_android_ellipsize:
                     int ellipsize = paramTypedArray.getInt(index, -1);
                     // For a single-line field with no key listener, a negative value falls back to
                     // 3 (END). Values 1–4 map to START, MIDDLE, END and MARQUEE; anything else
@@ -103,32 +102,32 @@ public class EditTextWithDel extends LinearLayout {
                             break;
                     }
                     break;
-                case 6:
+                case R.styleable.EditTextWithDel_android_gravity:
                     int gravity = paramTypedArray.getInt(index, -1);
                     editText.setGravity(gravity);
                     break;
-                case 7:
+                case R.styleable.EditTextWithDel_android_autoLink:
                     int autoLink = paramTypedArray.getInt(index, 0);
                     editText.setAutoLinkMask(autoLink);
                     break;
-                case 8:
+                case R.styleable.EditTextWithDel_android_text:
                     CharSequence text = paramTypedArray.getText(index);
                     // Setting text here fires the TextWatcher. iv_del ends up hidden because the
                     // field is not focused during construction.
                     editText.setText(text);
                     break;
-                case 9:
+                case R.styleable.EditTextWithDel_android_hint:
                     CharSequence hint = paramTypedArray.getText(index);
                     editText.setHint(hint);
                     break;
-                case 10:
+                case R.styleable.EditTextWithDel_android_cursorVisible:
                     if (!paramTypedArray.getBoolean(index, true))
                         editText.setCursorVisible(false);
                     break;
-                case 11:
+                case R.styleable.EditTextWithDel_android_maxLines:
                     editText.setMaxLines(paramTypedArray.getInt(index, -1));
                     break;
-                case 12:
+                case R.styleable.EditTextWithDel_android_maxLength:
                     int lengthLimit = paramTypedArray.getInt(index, -1);
                     // A non-negative limit replaces all filters with one LengthFilter, e.g. 11
                     // caps input at 11 characters. A negative limit removes every filter.
@@ -138,23 +137,23 @@ public class EditTextWithDel extends LinearLayout {
                         editText.setFilters(new InputFilter[]{});
                     }
                     break;
-                case 13:
+                case R.styleable.EditTextWithDel_delSrc:
                     Drawable delSrc = paramTypedArray.getDrawable(index);
                     iv_del.setImageDrawable(delSrc);
                     break;
-                case 14:
+                case R.styleable.EditTextWithDel_delPaddingLeft:
                     int delPaddingLeft = paramTypedArray.getDimensionPixelSize(index, 0);
                     iv_del.setPadding(delPaddingLeft,0,0,0);
                     break;
-                case 15:
+                case R.styleable.EditTextWithDel_withDelInputType:
                     int inputType = paramTypedArray.getInt(index, 0);
                     editText.setInputType(inputType);
                     break;
-                case 16:
+                case R.styleable.EditTextWithDel_withDelPadding:
                     int padding = paramTypedArray.getDimensionPixelSize(index, -1);
                     editText.setPadding(padding,padding,padding,padding);
                     break;
-                case 17:
+                case R.styleable.EditTextWithDel_delVisible:
                     boolean delVisible = paramTypedArray.getBoolean(index, true);
                     // This is applied in attribute order, and any later text or focus change
                     // recomputes the visibility over it.
