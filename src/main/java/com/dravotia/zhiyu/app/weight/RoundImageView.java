@@ -89,16 +89,14 @@ public class RoundImageView extends AppCompatImageView {
     }
 
     private void setCustomAttributes(AttributeSet attrs) {
-        // Attributes are read by position in the R.styleable.RoundImageView array. Reordering the
-        // declared attributes changes which value each index reads.
         TypedArray array = mContext.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
         try {
-            text = array.getString(2);
-            showIcon = array.getInteger(8, 0);
-            key = array.getString(6);
+            text = array.getString(R.styleable.RoundImageView_riv_text);
+            showIcon = array.getInteger(R.styleable.RoundImageView_riv_showIcon, 0);
+            key = array.getString(R.styleable.RoundImageView_riv_key);
             // Defaults to -1 when the attribute is absent, so the default background is skipped
             // only when the attribute is set to 0 explicitly.
-            showBind = array.getInt(7, -1);
+            showBind = array.getInt(R.styleable.RoundImageView_riv_showBind, -1);
         } finally {
             array.recycle();
         }

@@ -30,10 +30,9 @@ public class EmptyListViewPromptView extends LinearLayout {
                 R.styleable.EmptyListViewPromptView,
                 defStyleAttr, 0);
 
-        // Index 0 is the first attribute of R.styleable.EmptyListViewPromptView. If it is unset,
-        // this gives null and the prompt shows empty. The local shadows the field, hence
-        // this.promptText below.
-        String promptText = typedArray.getString(0);
+        // If promptText is unset, this gives null and the prompt shows empty. The local shadows
+        // the field, hence this.promptText below.
+        String promptText = typedArray.getString(R.styleable.EmptyListViewPromptView_promptText);
         typedArray.recycle();
         this.promptText.setText(promptText);
 
