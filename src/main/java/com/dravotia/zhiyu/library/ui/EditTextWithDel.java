@@ -30,54 +30,54 @@ public class EditTextWithDel extends LinearLayout {
     private ImageView iv_del;
     OnTextChangedListener onTextChangedListener;
 
-    public EditTextWithDel(Context paramContext) {
-        this(paramContext,null);
+    public EditTextWithDel(Context context) {
+        this(context,null);
     }
 
-    public EditTextWithDel(Context paramContext, AttributeSet paramAttributeSet) {
-        this(paramContext, paramAttributeSet,0);
+    public EditTextWithDel(Context context, AttributeSet attrs) {
+        this(context, attrs,0);
     }
 
-    public EditTextWithDel(Context paramContext, AttributeSet paramAttributeSet, int defStyleAttr) {
-        super(paramContext, paramAttributeSet, defStyleAttr);
-        mContext = paramContext;
+    public EditTextWithDel(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext = context;
         // initView must run first, because initAttr writes into editText and iv_del, which stay
         // null until the layout is inflated.
         initView();
-        initAttr(paramAttributeSet,defStyleAttr);
+        initAttr(attrs,defStyleAttr);
     }
 
-    private void initAttr(AttributeSet paramAttributeSet, int defStyleAttr){
-        TypedArray paramTypedArray = mContext.obtainStyledAttributes(paramAttributeSet, R.styleable.EditTextWithDel, defStyleAttr, 0);
-        int card = paramTypedArray.getIndexCount();
+    private void initAttr(AttributeSet attrs, int defStyleAttr){
+        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.EditTextWithDel, defStyleAttr, 0);
+        int indexCount = typedArray.getIndexCount();
         // getIndexCount and getIndex cover only attributes actually set in XML or a style. An
         // unset attribute leaves the inner view's own setting untouched.
-        for (int i = 0; i < card; ++i) {
-            int index = paramTypedArray.getIndex(i);
+        for (int i = 0; i < indexCount; ++i) {
+            int index = typedArray.getIndex(i);
             switch (index) {
                 case R.styleable.EditTextWithDel_android_enabled:
-                    editText.setEnabled(paramTypedArray.getBoolean(index, isEnabled()));
+                    editText.setEnabled(typedArray.getBoolean(index, isEnabled()));
                     break;
                 case R.styleable.EditTextWithDel_android_textSize:
                     // The fallback 16 is in pixels, since getDimensionPixelSize returns pixels.
                     // The size is applied as px so it is not scaled a second time.
-                    int dp16 = paramTypedArray.getDimensionPixelSize(index, 16);
+                    int dp16 = typedArray.getDimensionPixelSize(index, 16);
                     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp16);
                     break;
                 case R.styleable.EditTextWithDel_android_textColor:
-                    ColorStateList textColor = paramTypedArray.getColorStateList(index);
+                    ColorStateList textColor = typedArray.getColorStateList(index);
                     editText.setTextColor(textColor);
                     break;
                 case R.styleable.EditTextWithDel_android_textColorHint:
-                    ColorStateList textColorHint = paramTypedArray.getColorStateList(index);
+                    ColorStateList textColorHint = typedArray.getColorStateList(index);
                     editText.setHintTextColor(textColorHint);
                     break;
                 case R.styleable.EditTextWithDel_android_textColorLink:
-                    ColorStateList textColorLink = paramTypedArray.getColorStateList(index);
+                    ColorStateList textColorLink = typedArray.getColorStateList(index);
                     editText.setLinkTextColor(textColorLink);
                     break;
                 case R.styleable.EditTextWithDel_android_ellipsize:
-                    int ellipsize = paramTypedArray.getInt(index, -1);
+                    int ellipsize = typedArray.getInt(index, -1);
                     // For a single-line field with no key listener, a negative value falls back to
                     // 3 (END). Values 1–4 map to START, MIDDLE, END and MARQUEE; anything else
                     // leaves ellipsize unchanged.
@@ -103,32 +103,32 @@ public class EditTextWithDel extends LinearLayout {
                     }
                     break;
                 case R.styleable.EditTextWithDel_android_gravity:
-                    int gravity = paramTypedArray.getInt(index, -1);
+                    int gravity = typedArray.getInt(index, -1);
                     editText.setGravity(gravity);
                     break;
                 case R.styleable.EditTextWithDel_android_autoLink:
-                    int autoLink = paramTypedArray.getInt(index, 0);
+                    int autoLink = typedArray.getInt(index, 0);
                     editText.setAutoLinkMask(autoLink);
                     break;
                 case R.styleable.EditTextWithDel_android_text:
-                    CharSequence text = paramTypedArray.getText(index);
+                    CharSequence text = typedArray.getText(index);
                     // Setting text here fires the TextWatcher. iv_del ends up hidden because the
                     // field is not focused during construction.
                     editText.setText(text);
                     break;
                 case R.styleable.EditTextWithDel_android_hint:
-                    CharSequence hint = paramTypedArray.getText(index);
+                    CharSequence hint = typedArray.getText(index);
                     editText.setHint(hint);
                     break;
                 case R.styleable.EditTextWithDel_android_cursorVisible:
-                    if (!paramTypedArray.getBoolean(index, true))
+                    if (!typedArray.getBoolean(index, true))
                         editText.setCursorVisible(false);
                     break;
                 case R.styleable.EditTextWithDel_android_maxLines:
-                    editText.setMaxLines(paramTypedArray.getInt(index, -1));
+                    editText.setMaxLines(typedArray.getInt(index, -1));
                     break;
                 case R.styleable.EditTextWithDel_android_maxLength:
-                    int lengthLimit = paramTypedArray.getInt(index, -1);
+                    int lengthLimit = typedArray.getInt(index, -1);
                     // A non-negative limit replaces all filters with one LengthFilter, e.g. 11
                     // caps input at 11 characters. A negative limit removes every filter.
                     if (lengthLimit >= 0) {
@@ -138,23 +138,23 @@ public class EditTextWithDel extends LinearLayout {
                     }
                     break;
                 case R.styleable.EditTextWithDel_delSrc:
-                    Drawable delSrc = paramTypedArray.getDrawable(index);
+                    Drawable delSrc = typedArray.getDrawable(index);
                     iv_del.setImageDrawable(delSrc);
                     break;
                 case R.styleable.EditTextWithDel_delPaddingLeft:
-                    int delPaddingLeft = paramTypedArray.getDimensionPixelSize(index, 0);
+                    int delPaddingLeft = typedArray.getDimensionPixelSize(index, 0);
                     iv_del.setPadding(delPaddingLeft,0,0,0);
                     break;
                 case R.styleable.EditTextWithDel_withDelInputType:
-                    int inputType = paramTypedArray.getInt(index, 0);
+                    int inputType = typedArray.getInt(index, 0);
                     editText.setInputType(inputType);
                     break;
                 case R.styleable.EditTextWithDel_withDelPadding:
-                    int padding = paramTypedArray.getDimensionPixelSize(index, -1);
+                    int padding = typedArray.getDimensionPixelSize(index, -1);
                     editText.setPadding(padding,padding,padding,padding);
                     break;
                 case R.styleable.EditTextWithDel_delVisible:
-                    boolean delVisible = paramTypedArray.getBoolean(index, true);
+                    boolean delVisible = typedArray.getBoolean(index, true);
                     // This is applied in attribute order, and any later text or focus change
                     // recomputes the visibility over it.
                     iv_del.setVisibility(delVisible? VISIBLE:GONE);
@@ -162,7 +162,7 @@ public class EditTextWithDel extends LinearLayout {
             }
         }
         // Recycled once all attributes are read; the array must not be touched afterwards.
-        paramTypedArray.recycle();
+        typedArray.recycle();
     }
 
     private void initView(){
