@@ -65,7 +65,7 @@ public class ParkScanTest {
         ParkScanActivity park = openFromServices();
         ParkScanBinding b = AppFlow.binding(park);
         assertEquals("智寓科技园", b.parkScanToolbarTitle.getText().toString());
-        assertEquals(View.VISIBLE, b.parkScanBanner.getVisibility());
+        assertTrue("banner shown", await(() -> b.parkScanBanner.getVisibility() == View.VISIBLE));
 
         HomeViews.rowUnder(b.getRoot(), HOME_INFO).performClick();
         Intent page = shadowOf(park).getNextStartedActivity();
