@@ -44,6 +44,17 @@ final class MsgFlow {
         assertTrue("push service asked for", AppFlow.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()
                 .stream().filter(i -> MqttService.class.getName().equals(i.getComponent().getClassName())).count() >= 2));
         assertTrue("connected and subscribed", await(() -> subscribed[0] && AntMqttClient.getInstance().isConnected()));
+        // The two starts can race, and a connection that drops right after it comes up is made again by the app's
+        // reconnect loop: a push sent in that gap is lost. Go on once a connection has held for a second.
+        long[] since = {0};
+        assertTrue("connection holds", await(() -> {
+            if (!AntMqttClient.getInstance().isConnected()) {
+                since[0] = 0;
+                return false;
+            }
+            if (since[0] == 0) since[0] = System.currentTimeMillis();
+            return System.currentTimeMillis() - since[0] >= 1000;
+        }));
         return GxtUserManager.getInstance().getCurUid();
     }
 
