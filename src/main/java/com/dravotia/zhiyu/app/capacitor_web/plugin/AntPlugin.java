@@ -1139,25 +1139,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                 }
                 if (response != null) {
                     InputStream input = response.body().byteStream();
-                    FileOutputStream fos = null;
-                    try {
-                        fos = new FileOutputStream(new File(path + "/" + fileName));
-                        byte[] buffer = new byte[2048];
-                        int len = 0;
-                        while ((len = input.read(buffer)) != -1) {
-                            fos.write(buffer, 0, len);
-                        }
-                        fos.flush();
-                    } finally {
-                        closeBaseDialog();
-                        try {
-                            if (fos != null) {
-                                fos.close();
-                            }
-                        } finally {
-                            input.close();
-                        }
-                    }
+                    writeBody(input, new File(path + "/" + fileName));
                     Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(myCaptureFile);
                     intent1.setData(uri);
@@ -1207,25 +1189,7 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                 if (response != null) {
                     InputStream input = response.body().byteStream();
                     File myCaptureFile = new File(path + "/" + fileName);
-                    FileOutputStream fos = null;
-                    try {
-                        fos = new FileOutputStream(myCaptureFile);
-                        byte[] buffer = new byte[2048];
-                        int len = 0;
-                        while ((len = input.read(buffer)) != -1) {
-                            fos.write(buffer, 0, len);
-                        }
-                        fos.flush();
-                    } finally {
-                        closeBaseDialog();
-                        try {
-                            if (fos != null) {
-                                fos.close();
-                            }
-                        } finally {
-                            input.close();
-                        }
-                    }
+                    writeBody(input, myCaptureFile);
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1235,6 +1199,32 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                 }
             }
         });
+    }
+
+    /**
+     * Writes a download's body to target. The streams and the loading dialog are closed also when
+     * a read or write fails.
+     */
+    private void writeBody(InputStream input, File target) throws IOException {
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(target);
+            byte[] buffer = new byte[2048];
+            int len = 0;
+            while ((len = input.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+            }
+            fos.flush();
+        } finally {
+            closeBaseDialog();
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                input.close();
+            }
+        }
     }
 
     private boolean isInsideFolder(String folder, File target) {
