@@ -58,4 +58,19 @@ public class PushQueueTest {
         AppFlow.await(() -> be.store.chats.size() > 1);
         assertEquals(1, be.store.chats.size());
     }
+
+    /** A queued send's millisecond send time reads back whole by its MID. */
+    @Test
+    public void sendTimeReadsBackWhole() {
+        AppFlow.backEnd();
+        AppFlow.login("13800000000", "abc123");
+        SendMessage row = new SendMessage();
+        row.setMid("m2");
+        row.setSendTime(1700000000000L);
+        db(() -> {
+            AppDatabase.getInstance().sendMessageDao().insert(row);
+            return null;
+        });
+        assertEquals(1700000000000L, (long) db(() -> AppDatabase.getInstance().sendMessageDao().getSendTime("m2")));
+    }
 }

@@ -44,7 +44,7 @@ public interface SendMessageDao {
     int getStatus(String mid);
 
     @Query("select sendTime from sendMessage  where mid =:mid")
-    int getSendTime(String mid);
+    long getSendTime(String mid);
 
     @Query("Delete FROM sendMessage")
     void clearAll();

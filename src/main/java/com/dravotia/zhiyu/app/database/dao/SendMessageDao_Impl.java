@@ -446,7 +446,7 @@ public final class SendMessageDao_Impl implements SendMessageDao {
    * Returns 0 when no row has this MID, including when MID is null.
    */
   @Override
-  public int getSendTime(final String MID) {
+  public long getSendTime(final String MID) {
     final String _sql = "SELECT sendTime FROM sendmessagerecord where MID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -458,9 +458,9 @@ public final class SendMessageDao_Impl implements SendMessageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _result;
+      final long _result;
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getLong(0);
       } else {
         _result = 0;
       }
