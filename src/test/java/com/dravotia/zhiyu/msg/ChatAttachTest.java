@@ -18,12 +18,14 @@ import com.dravotia.zhiyu.app.imagepager.activity.ImageShowActivity;
 import com.dravotia.zhiyu.app.imagepager.util.Bimp;
 import com.dravotia.zhiyu.app.database.entity.UploadFileBean;
 import com.dravotia.zhiyu.app.database.global.AppDatabase;
+import com.dravotia.zhiyu.app.main.chat.attachment.ImageAttachment;
 import com.dravotia.zhiyu.app.main.chat.view.P2pChatShowActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.library.utils.MD5Util;
 import com.dravotia.zhiyu.library.utils.fileupload.FileUploaderManager;
 import com.dravotia.zhiyu.library.utils.fileupload.UploadType;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +89,17 @@ public class ChatAttachTest {
         item.startAsyncUpload();
         assertTrue("uploaded", AppFlow.await(() -> uploads.getItem(photo.getPath()) == null));
         assertEquals(FileUploaderManager.STATUS_SUCCESS, (int) MsgFlow.db(() -> uploads.getStatus(photo.getPath())));
+    }
+
+    /** A picture's width and height go into its attachment's JSON. */
+    @Test
+    public void aPicturesSizeIsKeptInItsJson() throws Exception {
+        ImageAttachment image = new ImageAttachment();
+        image.setWidth(40);
+        image.setHeight(30);
+        JSONObject json = new JSONObject(image.toJson(true));
+        assertEquals(40, json.getInt("w"));
+        assertEquals(30, json.getInt("h"));
     }
 
     /** Whether the other side got a message of the type; the chat list binds (and so sends) a new message on its next frame. */
