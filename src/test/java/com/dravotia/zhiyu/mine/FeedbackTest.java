@@ -24,6 +24,7 @@ import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.FragmentFeedbackBinding;
 import com.dravotia.zhiyu.databinding.FragmentUploadFeedbackBinding;
+import com.dravotia.zhiyu.library.baseEntity.Status;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -99,6 +100,23 @@ public class FeedbackTest {
         b.fragmentFeedbackSubmit.performClick();
         assertTrue(await(a::isFinishing));
         assertEquals(Collections.emptyList(), be.store.feedback.get(before).get("images"));
+    }
+
+    @Test
+    public void failedFeedbackEndsItsLoading() {
+        Mine.login(be, Store.DEMO_TEL);
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FragmentFeedbackBinding b = AppFlow.binding(a);
+        b.getVm().kind.set("1");
+        b.fragmentFeedbackEdittext.setText("扫码开门太慢了，希望改进");
+        BackEnd.stop(); // no network: the request fails
+        try {
+            b.fragmentFeedbackSubmit.performClick();
+            assertTrue(await(() -> Status.ERROR.equals(b.getVm().status.getValue())));
+            assertFalse(a.isFinishing());
+        } finally {
+            be = AppFlow.backEnd();
+        }
     }
 
     @Test

@@ -134,6 +134,12 @@ public class UploadRepairVM extends AndroidViewModel {
             public void onSuccess(Object data) {
                 UploadRepairVM.this.status.setValue(Status.SUCCESS);
             }
+
+            @Override
+            public void onFailed(String failReason) {
+                super.onFailed(failReason);
+                UploadRepairVM.this.status.setValue(Status.ERROR);
+            }
         });
     }
 

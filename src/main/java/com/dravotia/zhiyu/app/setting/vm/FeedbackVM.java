@@ -156,6 +156,12 @@ public class FeedbackVM extends AndroidViewModel {
             public void onSuccess(Object parkBerthBean) {
                 status.setValue(Status.SUCCESS);
             }
+
+            @Override
+            public void onFailed(String failReason) {
+                super.onFailed(failReason);
+                status.setValue(Status.ERROR);
+            }
         });
 
 
