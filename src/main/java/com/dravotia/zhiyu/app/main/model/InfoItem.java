@@ -27,24 +27,24 @@ public class InfoItem extends BaseInfoItem {
     public List<String> images;
 
     /**
-     * For type 5 this appends the video pic and then the video src, so the last two entries are
-     * cover then source. An empty string is added in place of any that is missing.
+     * For type 5 this returns a copy of images with the video pic and then the video src appended,
+     * so the last two entries are cover then source; the stored list is left as parsed. An empty
+     * string is added in place of any that is missing.
      */
     public List<String> getImages() {
         //视频类型的 type = 5，视频pic和url在espras字段
         if (type == 5) {
-            // images can be null after parsing, so it is created before appending.
-            if (images == null) {
-                images = new ArrayList<String>();
-            }
+            // images can be null after parsing, so the copy starts empty then.
+            List<String> images = this.images == null ? new ArrayList<String>() : new ArrayList<String>(this.images);
             // extra and an empty sp are checked before parsing, and a failed parse also yields an
             // empty string.
-            this.images.add(extra == null || TextUtils.isEmpty(extra.sp) ?
+            images.add(extra == null || TextUtils.isEmpty(extra.sp) ?
                     "" : extra.getSp() != null ?
                     extra.getSp().videoPic : "");
-            this.images.add(extra == null || TextUtils.isEmpty(extra.sp) ?
+            images.add(extra == null || TextUtils.isEmpty(extra.sp) ?
                     "" : extra.getSp() != null ?
                     extra.getSp().videoSrc : "");
+            return images;
         }
         return this.images;
     }
