@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.dravotia.zhiyu.BR;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.register.vm.RegisterViewModel;
 import com.dravotia.zhiyu.app.weight.NumVerCodeDialog;
@@ -33,7 +34,7 @@ public class RegisterVerificationCodeCallBackFragment extends BaseFragment<Fragm
 
     @Override
     public int initVariableId() {
-        return 135;
+        return BR.vm;
     }
 
     @Override
