@@ -13,6 +13,7 @@ import com.dravotia.zhiyu.library.base.GxtBaseVm;
 import com.dravotia.zhiyu.library.http.GxtHttpUtil;
 import com.dravotia.zhiyu.library.http.HttpGsonListResponse;
 import com.dravotia.zhiyu.library.utils.GxtUrlUtil;
+import com.dravotia.zhiyu.library.utils.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -36,13 +37,13 @@ public class BusinessViewModel extends GxtBaseVm {
             funcIntent.setValue(intent);
         }
     };
-    public final ItemBinding<MenuItemModel> menuItemBinding = ItemBinding.of(BR.vm, R.layout
-            .about_me_item);
+    public final ItemBinding<MenuItemModel> menuItemBinding = ItemBinding.<MenuItemModel>of(BR.menuItemModel, R.layout
+            .home_service_item).bindExtra(BR.menuListener, funcListener);
 
     public MutableLiveData<Intent> funcIntent = new MutableLiveData<>();
 
 
-    public interface OnMenuItemClickListener {
+    public interface OnMenuItemClickListener extends OnItemClickListener<MenuItemModel> {
         void onItemClick(MenuItemModel item);
     }
 
