@@ -1501,8 +1501,11 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
             @Override
             public void onSuccess(StoreActivieResBean data) {
                 LogUtils.d("==活动==>>" + GsonUtil.beanToString(data));
-                H5FullFragment uploadImagePopWindow = H5FullFragment.create("");
-                uploadImagePopWindow.show(getActivity().getSupportFragmentManager(), "H5FullFragment");
+                // The coupon popup shows only when the campaign has coupons for this store.
+                if (data != null && data.coupons != null && data.coupons.size() > 0) {
+                    H5FullFragment uploadImagePopWindow = H5FullFragment.create("");
+                    uploadImagePopWindow.show(getActivity().getSupportFragmentManager(), "H5FullFragment");
+                }
             }
         });
     }
