@@ -80,7 +80,7 @@ public class LocalFilesFragment extends BaseFragment<FragmentGetLocalFileBinding
                 adapter = new UploadFilesLvAdapter(filesList, LOCALFILE);
                 listView.setAdapter(adapter);
             } else {
-                elvpv_getLocalFiles.setPromptText(getString(R.string.CommonHit_NoData));
+                elvpv_getLocalFiles.setPromptText(elvpv_getLocalFiles.getContext().getString(R.string.CommonHit_NoData));
                 elvpv_getLocalFiles.setVisibility(View.VISIBLE);
             }
 
