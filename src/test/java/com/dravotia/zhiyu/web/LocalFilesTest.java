@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.Utils;
 import com.dravotia.zhiyu.AppFlow;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.upload_file.view.GetLocalFilesActivity;
@@ -29,8 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Local files for a page: the device's files listed by kind, one picked, uploaded, its address handed to the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +114,30 @@ public class LocalFilesTest {
         search.setText("合同");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("", names(found));
+    }
+
+    @Test
+    public void closingThePickerWhileItLoadsCrashesNothing() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());                         // what utilcode's own start-up provider does on a device
+        DeviceMedia.install();                                                    // a device with no files
+        ActivityController<GetLocalFilesActivity> screen = Robolectric.buildActivity(GetLocalFilesActivity.class);
+        List<Thread> loading = new ArrayList<>();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        synchronized (screen.get().words) {                                       // the tabs' loading waits here
+            screen.setup();
+            ((ViewPager) screen.get().findViewById(R.id.vp_LocalFiles)).setCurrentItem(0);
+            assertTrue(AppFlow.await(() -> {
+                loading.clear();
+                Thread.getAllStackTraces().forEach((t, stack) -> {
+                    if (Arrays.stream(stack).anyMatch(f -> f.getClassName().equals(LocalFilesFragment.class.getName()))) loading.add(t);
+                });
+                return !loading.isEmpty() && loading.stream().allMatch(t -> t.getState() == Thread.State.BLOCKED);
+            }));
+            loading.forEach(t -> t.setUncaughtExceptionHandler((t1, e) -> crashes.add(e)));
+            screen.pause().stop().destroy();                                      // the user closes it
+        }
+        for (Thread t : loading) t.join(10000);
+        shadowOf(Looper.getMainLooper()).idle();                                  // the tabs' results arrive
+        assertEquals(List.of(), crashes);
     }
 }

@@ -176,15 +176,16 @@ public class LocalFilesFragment extends BaseFragment<FragmentGetLocalFileBinding
     //耗时操作使用
     private void fillData() {
 
+        // The host must be a GetLocalFilesActivity, because the category lists live there and
+        // are shared across tabs. It is read here, as the picker may be closed before the thread runs.
+        GetLocalFilesActivity activity = (GetLocalFilesActivity) getActivity();
         // The content resolver queries run on a separate thread to keep the main thread free.
         new Thread(() -> {
-            // The host must be a GetLocalFilesActivity, because the category lists live there and
-            // are shared across tabs.
-            List<LocalFileBean> words = ((GetLocalFilesActivity) getActivity()).words;
-            List<LocalFileBean> zips = ((GetLocalFilesActivity) getActivity()).zips;
-            List<LocalFileBean> pics = ((GetLocalFilesActivity) getActivity()).pics;
-            List<LocalFileBean> videos = ((GetLocalFilesActivity) getActivity()).videos;
-            List<LocalFileBean> audios = ((GetLocalFilesActivity) getActivity()).audios;
+            List<LocalFileBean> words = activity.words;
+            List<LocalFileBean> zips = activity.zips;
+            List<LocalFileBean> pics = activity.pics;
+            List<LocalFileBean> videos = activity.videos;
+            List<LocalFileBean> audios = activity.audios;
 
             switch (positon) {
                 case MSG_ALL:
@@ -224,7 +225,7 @@ public class LocalFilesFragment extends BaseFragment<FragmentGetLocalFileBinding
                     filesList.addAll(audios);
                     filesList.addAll(videos);
                     filesList.addAll(zips);
-                    ((GetLocalFilesActivity) getActivity()).allFile=filesList;
+                    activity.allFile=filesList;
 
                     handler.sendEmptyMessage(MSG_ALL);
                     LogUtils.e("123", "全部--查找完毕" + filesList.size());
