@@ -108,7 +108,7 @@ public class LocalFileBean extends BaseObservable implements Serializable {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(progress);
+        notifyPropertyChanged(BR.progress);
     }
 
     @Bindable
