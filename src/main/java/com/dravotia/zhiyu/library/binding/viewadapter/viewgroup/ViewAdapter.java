@@ -18,8 +18,9 @@ public final class ViewAdapter {
 
   @BindingAdapter(value = {"itemViewBinding", "viewModelList"})
   public static void addViews(ViewGroup container, final ItemBinding itemBinding, final ObservableList<IBindingItemViewModel> viewModelList) {
-    // A null or empty list returns before removeAllViews, so the old child views stay on screen.
-    if(viewModelList==null||viewModelList.isEmpty()){
+    // A null list returns before removeAllViews, so the old child views stay on screen; an empty
+    // one clears them.
+    if(viewModelList==null){
       return ;
     }
     container.removeAllViews();
