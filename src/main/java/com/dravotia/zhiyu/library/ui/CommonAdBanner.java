@@ -1,7 +1,6 @@
 package com.dravotia.zhiyu.library.ui;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -17,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.model.ADGroupBean;
+import com.dravotia.zhiyu.library.utils.uri.AntUriManagerV2;
 
 import java.util.List;
 
@@ -83,8 +83,7 @@ public class CommonAdBanner extends RelativeLayout {
         iv_singleImage.setOnClickListener(new OnClickListener (){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent();
-                        intent.putExtra("URL",entity.url);
+                AntUriManagerV2.callUri(v.getContext(), entity.url, null, null);
             }
         });
     }
