@@ -101,6 +101,21 @@ public class LogoutTest {
     }
 
     @Test
+    public void refusedRefreshFailsTheRequest() {
+        AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
+        UserLoginInfoSp sp = UserLoginInfoSp.getInstance();
+        String access = sp.getAccessToken(), refresh = sp.getRefreshToken();
+        // the access token has run out and the back end no longer takes the refresh token
+        be.store.sessions.get(access).expires = System.currentTimeMillis() - 1;
+        be.store.refreshes.remove(refresh);
+        sp.saveToken(access, System.currentTimeMillis() / 1000 - 1, refresh);
+
+        PerfectInfoActivity a = saveNickname("新昵称");
+        assertTrue(await(() -> "认证失败:刷新令牌无效".equals(lastToast())));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void backEndSignInCodes() {
         AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
         UserLoginInfoSp sp = UserLoginInfoSp.getInstance();

@@ -212,14 +212,16 @@ public void httpGetToken(String httpType,String url, String content) {
         if (httpResponse != null)
             httpResponse.start();
         // When the token is expired, the request waits for updateToken and is sent only if that
-        // handler gets what == 10. Any other result drops the request, and neither httpFinish nor
-        // failed is called.
+        // handler gets what == 10. Any other result is passed to MYHandler as the request's failure,
+        // so httpFinish and failed are called with the refresh's code and reason.
         if (WebKeyUtils.getInstance().isTokenDeparted()){//如果过期走这里
             WebKeyUtils.getInstance().updateToken(new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
                     if (msg.what == 10) {
                         _httpConnection(httpType, url, content);
+                    } else {
+                        handler.sendMessage(handler.obtainMessage(msg.what, msg.obj));
                     }
                 }
             });

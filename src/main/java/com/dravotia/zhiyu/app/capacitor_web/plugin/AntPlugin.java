@@ -302,6 +302,9 @@ public class AntPlugin extends com.dravotia.zhiyu.app.capacitor_web.Plugin imple
                         case 10:
                             refreshToken(call);
                             break;
+                        default:
+                            call.error((String) msg.obj);
+                            break;
                     }
                 }
             });
