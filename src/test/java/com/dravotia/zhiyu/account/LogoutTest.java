@@ -6,10 +6,13 @@ import static com.dravotia.zhiyu.AppFlow.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.dravotia.zhiyu.AppFlow;
@@ -17,11 +20,13 @@ import com.dravotia.zhiyu.R;
 import com.dravotia.zhiyu.app.login.view.LoginActivity;
 import com.dravotia.zhiyu.app.mine.view.PerfectInfoActivity;
 import com.dravotia.zhiyu.app.setting.view.SettingActivity;
+import com.dravotia.zhiyu.app.welcome.view.WelcomeActivity;
 import com.dravotia.zhiyu.backend.BackEnd;
 import com.dravotia.zhiyu.backend.Store;
 import com.dravotia.zhiyu.databinding.ActivityLoginBinding;
 import com.dravotia.zhiyu.library.http.GxtHttpUtil;
 import com.dravotia.zhiyu.library.http.HttpGsonResponse;
+import com.dravotia.zhiyu.library.utils.GlobalSp;
 import com.dravotia.zhiyu.library.utils.GxtUrlUtil;
 import com.dravotia.zhiyu.library.utils.GxtUserManager;
 import com.dravotia.zhiyu.library.utils.UserLoginInfoSp;
@@ -113,6 +118,19 @@ public class LogoutTest {
         PerfectInfoActivity a = saveNickname("新昵称");
         assertTrue(await(() -> "认证失败:刷新令牌无效".equals(lastToast())));
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void launchOfflineWithAnExpiringTokenAsksToRetry() {
+        AppFlow.login(Store.DEMO_TEL, Store.DEMO_PASSWORD);
+        UserLoginInfoSp sp = UserLoginInfoSp.getInstance();
+        sp.saveToken(sp.getAccessToken(), System.currentTimeMillis() / 1000 + 60, sp.getRefreshToken());
+        GlobalSp.getInstance().setPrivacyGuide();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);   // the phone is offline: the token can't be refreshed
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, AppFlow.launcher()).setup().get();
+        assertTrue(await(() -> "初始化失败，请检查网络后重试".equals(lastToast())));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

@@ -32,6 +32,7 @@ public class WebKeyUtils {
     private static final long TIME = 10 * 60 * 1000;  // 令牌过期时
 
     private final int SUCCESS_GETTOKEN = 0;
+    private final int FAIL_GETTOKEN = 1;
 
     private static WebKeyUtils instance = null;
     private final String TAG = this.getClass().getSimpleName();
@@ -256,8 +257,14 @@ public class WebKeyUtils {
                         break;
                     default:
                         Log.w("login483", " loginAuto" + msg.obj);
-                        // Every result other than success, including empty refresh token and
-                        // failure, is forwarded once through authHandlerSuccess.
+                        // A failed refresh (no network, a server error) reaches the caller as
+                        // FAIL_GETTOKEN. An empty refresh token (logged out) and a rejected one
+                        // ("认证失败:") are forwarded once through authHandlerSuccess.
+                        String errorDesc = (String) msg.obj;
+                        if (msg.what == FAIL_UPDATETOKEN && (TextUtils.isEmpty(errorDesc) || !errorDesc.contains("认证失败:"))) {
+                            handler.sendEmptyMessage(FAIL_GETTOKEN);
+                            break;
+                        }
                         authHandlerSuccess(msg.obj);
                         break;
                 }
