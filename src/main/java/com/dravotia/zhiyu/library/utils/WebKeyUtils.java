@@ -83,7 +83,7 @@ public class WebKeyUtils {
                         String errorDesc = (String) msg.obj;
                         // An error text containing "认证失败:" ends the retry chain. Any other failure
                         // retries the refresh after 10 s (10000 ms).
-                        if (!TextUtils.isEmpty(errorDesc) && errorDesc.contains("认证失败:")) {
+                        if (isRefused(errorDesc)) {
                             return;
                         }
 
@@ -261,7 +261,7 @@ public class WebKeyUtils {
                         // FAIL_GETTOKEN. An empty refresh token (logged out) and a rejected one
                         // ("认证失败:") are forwarded once through authHandlerSuccess.
                         String errorDesc = (String) msg.obj;
-                        if (msg.what == FAIL_UPDATETOKEN && (TextUtils.isEmpty(errorDesc) || !errorDesc.contains("认证失败:"))) {
+                        if (msg.what == FAIL_UPDATETOKEN && !isRefused(errorDesc)) {
                             handler.sendEmptyMessage(FAIL_GETTOKEN);
                             break;
                         }
@@ -270,6 +270,13 @@ public class WebKeyUtils {
                 }
             }
         });
+    }
+
+    /**
+     * Whether a failed refresh's error text says the back end refused the refresh token.
+     */
+    private static boolean isRefused(String errorDesc) {
+        return !TextUtils.isEmpty(errorDesc) && errorDesc.contains("认证失败:");
     }
 
     public boolean isTokenDeparted() {
